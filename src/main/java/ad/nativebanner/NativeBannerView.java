@@ -1,0 +1,124 @@
+package ad.nativebanner;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.vimedia.ad.nat.NativeData;
+
+import app.ad.common.utils.image.ImageLoader;
+import app.ad.res.sdk.values.LayoutResources;
+import app.ad.res.sdk.values.ResourceIds;
+
+public class NativeBannerView extends FrameLayout {
+
+    public TextView titleView;
+    public TextView descView;
+    public TextView buttonView;
+    public ImageView iconImage;
+    public ImageView logoImage;
+    public ImageView closeButton;
+    public boolean removeOnClose = true;
+    public CloseListener closeListener;
+
+    public NativeBannerView(Context context) {
+        this(context, null);
+    }
+
+    public NativeBannerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public NativeBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(LayoutResources.native_all_banner, this, true);
+        titleView = findViewById(ResourceIds.tv_tittle);
+        descView = findViewById(ResourceIds.tv_desc);
+        buttonView = findViewById(ResourceIds.tv_btn);
+        iconImage = findViewById(ResourceIds.img_icon);
+        logoImage = findViewById(ResourceIds.img_logo);
+        closeButton = findViewById(ResourceIds.img_close);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        closeButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (removeOnClose) {
+                    ViewGroup vg = (ViewGroup) NativeBannerView.this.getParent();
+                    if (vg != null) {
+                        vg.removeView(NativeBannerView.this);
+                    }
+                }
+                if (closeListener != null) {
+                    closeListener.closeClicked();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+    }
+
+    public void bind(NativeAdData adData, boolean showButton, boolean removeOnClose) {
+        this.removeOnClose = removeOnClose;
+        if (adData.oOoOO0() != null) {
+            titleView.setText(adData.oOoOO0());
+        } else {
+            titleView.setVisibility(GONE);
+        }
+        if (adData.O000000O() != null) {
+            descView.setText(adData.O000000O());
+        } else {
+            descView.setVisibility(GONE);
+        }
+        if (adData.oooOOOO() != null) {
+            ImageLoader.getInstance().loadImage(getContext(), adData.oooOOOO(), new ImageLoader.ImageLoadCallback() {
+                @Override
+                public void onLoadSuccess(String url, Bitmap bitmap) {
+                    iconImage.setImageBitmap(bitmap);
+                }
+
+                @Override
+                public void onLoadFail(String url, String msg) {
+                    iconImage.setVisibility(GONE);
+                }
+            });
+        } else {
+            iconImage.setVisibility(GONE);
+        }
+        if (adData.oO0o0ooo() != null) {
+            logoImage.setImageBitmap(adData.oO0o0ooo());
+        }
+        if (showButton && adData.oo00oooO() != null) {
+            buttonView.setVisibility(VISIBLE);
+            buttonView.setText(adData.oo00oooO());
+        }
+        adData.Oooo(new NativeData.oO0o0ooo() {});
+    }
+
+    public void setClickCloseListener(CloseListener listener) {
+        this.closeListener = listener;
+    }
+
+    public interface CloseListener {
+
+        void closeClicked();
+    }
+
+}

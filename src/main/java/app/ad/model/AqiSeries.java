@@ -1,0 +1,4 @@
+package app.ad.model;
+
+public final class AqiSeries extends ValueRange<AirQuality2.AqiLevels> {
+}

@@ -1,0 +1,4 @@
+package app.ad.model;
+
+public final class ItemCardHolderDayBinding extends ValueRange<Wind> {
+}

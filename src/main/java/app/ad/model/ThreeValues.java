@@ -1,0 +1,7 @@
+package app.ad.model;
+
+public class ThreeValues {
+    public int first;
+    public int second;
+    public int third;
+}

@@ -1,0 +1,24 @@
+package app.city.location;
+
+import app.common.base.core.data.result.state.ErrorState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CityErrorHandler extends Lambda implements Function1 {
+  public static final CityErrorHandler INSTANCE = new CityErrorHandler();
+
+  public CityErrorHandler() {
+    super(1);
+  }
+
+  @Override public Object invoke(Object obj) {
+    invoke((Throwable) obj);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(Throwable e) {
+    CityManager.INSTANCE.getCityListBus$app_02totalALC03Release().oO000O0O(new ErrorState<>("error", null, 2));
+  }
+}

@@ -1,0 +1,24 @@
+package app.city.location;
+
+import app.common.base.core.event.model.BusEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EventIgnorer extends Lambda implements Function1 {
+  public static final EventIgnorer INSTANCE = new EventIgnorer();
+
+  public EventIgnorer() {
+    super(1);
+  }
+
+  @Override public Object invoke(Object obj) {
+    accept((BusEvent) obj);
+    return Unit.INSTANCE;
+  }
+
+  public final void accept(BusEvent it) {
+    // The event is intentionally ignored.
+  }
+}

@@ -1,0 +1,49 @@
+package app.city.location;
+
+import android.location.Location;
+
+import app.log.LogManager;
+import app.location.amap.AmapLocator;
+import app.feature.main.city.location.model.CityInfo;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
+
+import org.reactivestreams.Publisher;
+
+public final class LocationCityMapper<T, R> implements Function<Object, Publisher<? extends CityInfo>> {
+  public final AmapLocator locator;
+
+  public LocationCityMapper(AmapLocator locator) {
+    this.locator = locator;
+  }
+
+  @Override public final Publisher<? extends CityInfo> apply(Object it) {
+    if (it instanceof AmapLocator.IpLocationResponse) {
+      AmapLocator.IpLocationResponse response = (AmapLocator.IpLocationResponse) it;
+      response.getAdCode();
+      LogManager.TagLogger tagLogger = CityManager.INSTANCE.getLogger$app_02totalALC03Release();
+      StringBuilder message = new StringBuilder().append("RxLocation longitude:");
+      Location lngLocation = response.getLocation();
+      StringBuilder messageWithLongitude = message.append(lngLocation != null ? Double.valueOf(lngLocation.getLongitude()) : null).append(" latitude:");
+      Location latLocation = response.getLocation();
+      tagLogger.info(messageWithLongitude.append(latLocation != null ? Double.valueOf(latLocation.getLatitude()) : null).toString());
+      CityInfo cityInfo = new CityInfo();
+      cityInfo.setAdCodeAmap(CityManager.INSTANCE.toAmapAdCode(response.getAdCode()));
+      cityInfo.setName(response.getCityName());
+      Location latitudeLocation = response.getLocation();
+      cityInfo.setLatitude(String.valueOf(latitudeLocation != null ? Double.valueOf(latitudeLocation.getLatitude()) : null));
+      Location longitudeLocation = response.getLocation();
+      cityInfo.setLongitude(String.valueOf(longitudeLocation != null ? Double.valueOf(longitudeLocation.getLongitude()) : null));
+      return Flowable.just(cityInfo);
+    } else if (it instanceof Location) {
+      LogManager.TagLogger tagLogger2 = CityManager.INSTANCE.getLogger$app_02totalALC03Release();
+      StringBuilder locationMessage = new StringBuilder().append("RxLocation longitude:").append(((Location) it).getLongitude()).append(" latitude:");
+      Location location = (Location) it;
+      tagLogger2.info(locationMessage.append(location.getLatitude()).toString());
+      return locator.regeocode(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude())).o000oo0(new RegeocodeCityMapper<>(it));
+    } else {
+      throw new RuntimeException("unknown location " + it);
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package app.city.viewbinder;
+
+public final class Placeholder {
+}

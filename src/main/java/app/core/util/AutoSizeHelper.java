@@ -1,0 +1,50 @@
+package app.core.util;
+
+import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import me.jessyan.autosize.AutoSizeConfig;
+
+public final class AutoSizeHelper {
+
+    public static final Lazy instanceLazy;
+    public static final Companion Companion = new Companion(null);
+
+    public AutoSizeHelper() {
+    }
+
+    public AutoSizeHelper(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public static final Lazy getInstance() {
+        return instanceLazy;
+    }
+
+    static {
+        instanceLazy = LazyKt.lazy(AutoSizeHelperFactory.INSTANCE);
+    }
+
+    public final void excludeActivity(Class<?> targetClass) {
+        oOoOO0_2.oooOOOO(targetClass, "targetClass");
+        AutoSizeConfig instance = AutoSizeConfig.getInstance();
+        oOoOO0_2.O000000O(instance, "AutoSizeConfig.getInstance()");
+        instance.getExternalAdaptManager().addCancelAdaptOfActivity(targetClass);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final AutoSizeHelper getInstance() {
+            return (AutoSizeHelper) AutoSizeHelper.getInstance().getValue();
+        }
+    }
+}

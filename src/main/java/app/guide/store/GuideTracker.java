@@ -1,0 +1,41 @@
+package app.guide.store;
+
+import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+
+import app.event.agent.EventAgent;
+
+public final class GuideTracker {
+    public static final GuideTracker INSTANCE = new GuideTracker();
+
+    public final void trackPopSizeClick(String what) {
+        oOoOO0_2.oooOOOO(what, "what");
+        oO0Ooo0O.oooOOOO.oO0o0o00<String, String> params = new oO0Ooo0O.oooOOOO.oO0o0o00<>();
+        params.put("what", what);
+        EventAgent.shared.onEvent("pop_size_click", params);
+        params.clear();
+    }
+
+    public final void trackSearchBoxSearchClick(String what) {
+        oOoOO0_2.oooOOOO(what, "what");
+        oO0Ooo0O.oooOOOO.oO0o0o00<String, String> params = new oO0Ooo0O.oooOOOO.oO0o0o00<>();
+        params.put("what", what);
+        EventAgent.shared.onEvent("search_box_search_click", params);
+        params.clear();
+    }
+
+    public final void trackShadeBlankClick() {
+        EventAgent.shared.reportEvent("shade_blank_click");
+    }
+
+    public final void trackShadeButtonClick() {
+        EventAgent.shared.reportEvent("shade_button_click");
+    }
+
+    public final void trackShadePageShow() {
+        EventAgent.shared.reportEvent("shade_page_show");
+    }
+
+    public final void trackShadeSizeClick() {
+        EventAgent.shared.reportEvent("shade_size_click");
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.navigation.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.event.agent.EventAgent;
+import app.core.platform.ui.route.Route;
+import app.tab.manager.BaseTabProvider;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
+import router.core.fragment.api.FragmentSupplier;
+
+final public class MineTab2 extends BaseTabProvider {
+    @Override
+    public FragmentSupplier<Fragment> createFragment() {
+        return new Route("/mine/fragment/home");
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public String getTitle() {
+        return "我的";
+    }
+
+    @Override
+    public int getType() {
+        return 102;
+    }
+
+    @Override
+    public void onTabSelected() {
+        EventAgent.shared.track("nav_my_click");
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.selector_bottom_mine;
+    }
+}

@@ -1,0 +1,45 @@
+package app.home.navigation.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import net.zdandroidkst.oxlctsalgebra.dql.R;
+
+import app.event.agent.EventAgent;
+import app.common.lib.ui.route.FragmentRoute;
+import app.tab.manager.BaseTabProvider;
+import lib.fragment.factory.supplier.FragmentSupplier;
+
+/**
+ * Weather red packet tab implementation
+ */
+public final class WeatherRedPackTab extends BaseTabProvider {
+    @Override
+    public int getPosition() {
+        return R.drawable.selector_bottom_weather;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> createFragment() {
+        return new FragmentRoute("/weather/redPack/fragment");
+    }
+
+    @Override
+    public int getType() {
+        return 502;
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public String getTitle() {
+        return "天气";
+    }
+
+    @Override
+    public void onTabSelected() {
+        EventAgent.INSTANCE.logEvent("nav_weather_click");
+    }
+}

@@ -1,0 +1,4 @@
+package app.live.message.dispatch;
+
+public interface Marker {
+}

@@ -1,0 +1,8 @@
+package app.log;
+
+public final class LogLevels {
+
+    public static final boolean isLoggable(int level) {
+        return DebugLog.getLogLevel() <= level;
+    }
+}

@@ -1,0 +1,5 @@
+package app.main.feature.junk;
+
+public class JunkConfig {
+    public static final int defaultLimit = 16;
+}

@@ -1,0 +1,6 @@
+package app.providers;
+
+import app.ui.common.base.mvvm.BaseViewModel;
+
+public final class RedpackViewModel extends BaseViewModel {
+}

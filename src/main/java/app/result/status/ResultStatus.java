@@ -1,0 +1,7 @@
+package app.result.status;
+
+public enum ResultStatus {
+    EMPTY,
+    SUCCESS,
+    ERROR;
+}

@@ -1,0 +1,5 @@
+package app.state.resource;
+
+public final class LifecycleEventMap {
+
+}

@@ -1,0 +1,22 @@
+package app.stats.analytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import android.app.Application;
+
+import app.lifecycle.queue.AppGlobals;
+
+public final class AppProvider extends Lambda<Application>
+        implements Function0<Application> {
+  public static final AppProvider INSTANCE = new AppProvider();
+
+  public AppProvider() {
+    super(0);
+  }
+
+  @Override
+  public final Application invoke() {
+    return AppGlobals.AppInstance.getApplication();
+  }
+}

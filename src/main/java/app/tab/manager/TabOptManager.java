@@ -1,0 +1,157 @@
+package app.tab.manager;
+
+import Oooo.O000000O_2;
+import Oooo.o0Oo0.oo0oooo_2;
+import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import Oooo.oOOoo0oo_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.core.home.settings.AuditSettings;
+import app.core.home.settings.scene.Scene;
+import app.net.api.client.SceneStore;
+import app.core.home.settings.scene.config.SceneConfig;
+import app.ui.tab.TabEntity;
+import app.welcome.fragment.ExperienceGate;
+import app.foundation.util.log.Logger;
+import app.tab.model.DefaultTab;
+import app.tab.model.TabItem;
+
+public final class TabOptManager {
+    public static final Companion INSTANCE = new Companion(null);
+    public static final O000000O_2 instanceLazy = oOOoo0oo_2.oO0o0ooo(TabOptManagerFactory.INSTANCE);
+
+    public final O000000O_2 tabMapLazy = oOOoo0oo_2.oO0o0ooo(TabMapFactory.INSTANCE);
+    public final O000000O_2 defaultTabLazy = oOOoo0oo_2.oO0o0ooo(DefaultTabFactory.INSTANCE);
+
+    public static final O000000O_2 getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    public final Map<Integer, TabProvider> getTabMap() {
+        return (Map) tabMapLazy.getValue();
+    }
+
+    // Type 200 tabs are shown only when the current scene's config enables them.
+    public final boolean isTabHidden(TabItem tabItem) {
+        if (tabItem.getAudit() == 1 && ExperienceGate.isFirstRun()) {
+            return true;
+        }
+        if (tabItem.getType() != 200) {
+            return false;
+        }
+        Scene scene = SceneStore.INSTANCE.getCurrentScene();
+        SceneConfig config = scene != null ? scene.getConfig() : null;
+        return config == null || !config.isEnabled();
+    }
+
+    public final void addTab(TabProvider tabProvider) {
+        oOoOO0_2.oooOOOO(tabProvider, "tab");
+        putTab(tabProvider.getType(), tabProvider);
+    }
+
+    public final DefaultTab getDefaultTab() {
+        return (DefaultTab) defaultTabLazy.getValue();
+    }
+
+    public final TabItem findDefaultTabItem(int type) {
+        DefaultTab defaultTab = getDefaultTab();
+        if (defaultTab != null) {
+            Iterable<TabItem> tabList = defaultTab.getTabs();
+            if (tabList != null) {
+                for (TabItem item : tabList) {
+                    if (item.getType() == type) {
+                        return item;
+                    }
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public final TabProvider getTab(int type) {
+        return getTabMap().get(type);
+    }
+
+    public final List<TabEntity> getTabItems() {
+        DefaultTab defaultTab = getDefaultTab();
+        if (defaultTab == null) {
+            Logger.INSTANCE.error("TabOptManager", "getDefaultTabList error: defaultTab is null");
+            return null;
+        }
+        List<TabItem> itemList = defaultTab.getTabs();
+        if (itemList == null || itemList.isEmpty()) {
+            Logger.INSTANCE.error("TabOptManager", "getDefaultTabList error: itemList is empty");
+            return null;
+        }
+        ArrayList result = new ArrayList();
+        for (TabItem item : itemList) {
+            if (!isTabHidden(item)) {
+                TabProvider tab = getTab(item.getType());
+                TabEntity itemInfo = tab != null ? tab.toTabItem(item) : null;
+                if (itemInfo != null) {
+                    result.add(itemInfo);
+                }
+            }
+        }
+        return result;
+    }
+
+    public final int getTabVest(int i) {
+        TabItem defaultTabItem = findDefaultTabItem(i);
+        if (defaultTabItem != null) {
+            return defaultTabItem.getVest();
+        }
+        return 0;
+    }
+
+    public final void putTab(int i, TabProvider tabProvider) {
+        oOoOO0_2.oooOOOO(tabProvider, "tab");
+        getTabMap().put(Integer.valueOf(i), tabProvider);
+    }
+
+    public final void removeTab(int i) {
+        TabProvider tab = getTab(i);
+        if (tab != null) {
+            tab.onTabSelected();
+        }
+    }
+
+    public final void removeTabByType(String type) {
+        oOoOO0_2.oooOOOO(type, "type");
+        Integer value = oo0oooo_2.oooOOOO(type);
+        removeTab(value != null ? value.intValue() : -1);
+    }
+
+    public final int getSelectedTabType() {
+        DefaultTab defaultTab = getDefaultTab();
+        if (defaultTab == null) {
+            Logger.INSTANCE.error("TabOptManager", "getSelectType error: defaultTab is null");
+            return -1;
+        } else if (AuditSettings.INSTANCE.isAuditOpen()) {
+            return defaultTab.getAuditOpenShow();
+        } else {
+            return defaultTab.getAuditCloseShow();
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2 marker) {
+            this();
+        }
+
+        public final TabOptManager getInstance() {
+            return (TabOptManager) TabOptManager.getInstanceLazy().getValue();
+        }
+
+        public final TabOptManager get() {
+            return getInstance();
+        }
+    }
+}

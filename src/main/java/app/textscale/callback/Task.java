@@ -1,0 +1,5 @@
+package app.textscale.callback;
+
+public interface Task {
+    void execute();
+}

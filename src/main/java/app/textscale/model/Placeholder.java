@@ -1,0 +1,4 @@
+package app.textscale.model;
+
+public class Placeholder {
+}

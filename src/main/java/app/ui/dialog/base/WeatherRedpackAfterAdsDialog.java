@@ -1,0 +1,71 @@
+package app.ui.dialog.base;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.sdk.ad.core.manager.AdManager;
+import app.sdk.ad.core.manager.container.AdContainer;
+import app.amount.widget.AmountController;
+import app.ui.ext.FloatFormatKt;
+import app.weather.core.redpack.databinding.AfterAdsDialogBinding;
+
+public final class WeatherRedpackAfterAdsDialog extends BaseBindingDialog<AfterAdsDialogBinding> {
+    public float showMoney = 0;
+
+    @Override
+    public AfterAdsDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        AfterAdsDialogBinding inflate = AfterAdsDialogBinding.inflate(inflater, container, false);
+        return inflate;
+    }
+
+    public WeatherRedpackAfterAdsDialog(){
+
+    }
+
+    public static final class Companion {
+        public final WeatherRedpackAfterAdsDialog newInstance(float showMoney) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat("show_money", showMoney);
+            WeatherRedpackAfterAdsDialog fragment = new WeatherRedpackAfterAdsDialog();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            showMoney = arguments.getFloat("show_money", 0f);
+            float earnMoney = arguments.getFloat("earn_money", 0f);
+        }
+        getBinding().ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                dismiss();
+            }
+        });
+        final TextView textView = getBinding().tvWeatherRedpacketNum;
+        textView.setText(FloatFormatKt.format(showMoney, 3));
+
+        getBinding().amountProgress.setCurrentNum(AmountController.companion.getInstance().getCurrentAmount());
+
+        AdManager.Companion.getInstance().loadAdWithLifecycle("load_msg", AdContainer.of(getBinding().flWeatherRedpacketAds), this, AfterAdsObserver.INSTANCE);
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.zoom;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+import app.event.agent.WeightedPool;
+
+public abstract class ZoomHolder {
+    public final void setTarget(WeightedPool.Option<IntRange> option) {
+        Intrinsics.oooOOOO(option, "<set-?>");
+    }
+}

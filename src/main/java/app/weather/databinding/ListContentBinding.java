@@ -1,0 +1,18 @@
+package app.weather.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListContentBinding extends ViewDataBinding {
+
+  public final RecyclerView recyclerView;
+
+  public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView errorText, RecyclerView results_listview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = results_listview;
+  }
+
+}

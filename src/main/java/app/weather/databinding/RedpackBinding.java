@@ -1,0 +1,59 @@
+package app.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackMainView;
+import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackTaskView;
+import com.tz.gg.pipe.view.AutoInsetView;
+
+import app.ui.resource.ids.LayoutIdRegistry;
+import oO0Ooo0O.oo0oooo.oooOOOO_2;
+
+public abstract class RedpackBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AutoInsetView insetView;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final RedPackMainView mainView;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final RedPackTaskView taskView;
+    @NonNull
+    public final View dividerView;
+
+    public RedpackBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView,
+            AutoInsetView autoInsetView, AppCompatTextView appCompatTextView2,
+            RedPackMainView redPackMainView, NestedScrollView nestedScrollView,
+            RedPackTaskView redPackTaskView, Toolbar toolbar, View view2) {
+        super(obj, view, i);
+        this.insetView = autoInsetView;
+        this.titleText = appCompatTextView2;
+        this.mainView = redPackMainView;
+        this.scrollView = nestedScrollView;
+        this.taskView = redPackTaskView;
+        this.dividerView = view2;
+    }
+
+    @NonNull
+    @Deprecated
+    public static RedpackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (RedpackBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIdRegistry.fragment_redpack, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static RedpackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, oooOOOO_2.oOOoo0oo());
+    }
+}

@@ -1,0 +1,50 @@
+package app.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.resource.ids.LayoutIdRegistry;
+
+import binding.runtime.BindingContext;
+
+import com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar;
+
+public abstract class RedpacketAfterAdsBinding extends ViewDataBinding {
+  public final FrameLayout frameLayout;
+
+  public final ImageView imageView;
+
+  public final WeatherRedpacketProgressBar progressBar;
+
+  public final TextView textView;
+
+  public RedpacketAfterAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ConstraintLayout clProgress, FrameLayout framelayoutContainer,
+      ImageView imageIc, LinearLayout llAppHead, WeatherRedpacketProgressBar progressBar,
+      TextView tvAppTitle, TextView tvProgress, TextView tvTime, TextView tvTips) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = framelayoutContainer;
+    this.imageView = imageIc;
+    this.progressBar = progressBar;
+    this.textView = tvProgress;
+  }
+
+  public static RedpacketAfterAdsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingContext.getDefault());
+  }
+
+  @Deprecated
+  public static RedpacketAfterAdsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return (RedpacketAfterAdsBinding) inflateInternal(inflater, LayoutIdRegistry.weather_redpack_after_ads, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,42 @@
+package app.weather.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.weather.model.widget.LabelLayout;
+
+import app.weather.forecast.WeatherDisplayWrap;
+
+public abstract class WeatherLabelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LabelLayout labelLayout;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView dateView;
+    @NonNull
+    public final TextView tempView;
+    @NonNull
+    public final TextView statusView;
+    public CharSequence mLabel;
+    public WeatherDisplayWrap mWeather;
+
+    public WeatherLabelBinding(Object obj, View view, int i,
+            LabelLayout labelLayout2, TextView textView, ImageView imageView, TextView textView2,
+            TextView textView3, TextView textView4, TextView textView5) {
+        super(obj, view, i);
+        this.labelLayout = labelLayout2;
+        this.titleView = textView;
+        this.iconView = imageView;
+        this.dateView = textView3;
+        this.tempView = textView4;
+        this.statusView = textView5;
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.core.feature.feed;
+
+public interface AdListener {
+    void onAdEvent(FeedView feedView);
+}

@@ -1,0 +1,4 @@
+package com.app.core.feature.feed;
+
+public abstract class FeedCallbackBase implements AdListener {
+}

@@ -1,0 +1,7 @@
+package com.app.core.feature.feed;
+
+import android.view.View;
+
+public interface FeedClickListener {
+    void onFeedClick(FeedItem feedItem, View view);
+}

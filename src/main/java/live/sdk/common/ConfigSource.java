@@ -1,0 +1,9 @@
+package live.sdk.common;
+
+public interface ConfigSource {
+    String getKey();
+
+    String getValue();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,12 @@
+package weather.kvcache.model;
+
+import app.vendor.json.annotations.JsonField;
+
+public final class DatedValue<T> extends DateInfo {
+	@JsonField("value")
+	private T value;
+
+	public final T getValue() {
+		return this.value;
+	}
+}

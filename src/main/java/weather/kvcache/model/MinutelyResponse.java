@@ -1,0 +1,4 @@
+package weather.kvcache.model;
+
+public final class MinutelyResponse<T> extends ApiResponse<MinutelyData<T>> {
+}

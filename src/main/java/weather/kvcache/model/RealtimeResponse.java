@@ -1,0 +1,4 @@
+package weather.kvcache.model;
+
+public final class RealtimeResponse<T> extends ApiResponse<RealtimeData<T>> {
+}
