@@ -34,6 +34,7 @@ public class AarPrep {
         Path aarDir = Path.of(opt("aarDir"));
         List<Path> mainAars = explode(aarDir.resolve("main"), Path.of(opt("classes")));
         explode(aarDir.resolve("test"), Path.of(opt("testClasses")));
+        jetifyJar(Path.of(opt("jetifyJar")));
 
         Map<String, String> macros = null;
         List<Path> libRes = new ArrayList<>();
@@ -275,10 +276,29 @@ public class AarPrep {
             {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
             {"android/support/annotation/", "androidx/annotation/"}};
 
-    /** Rewrites the class file's CONSTANT_Utf8 entries by JETIFIER; the rest of the file is copied unchanged. */
+    /** Writes X-jetified.jar beside the jar X.jar (an annotation processor), when X.jar is newer. */
+    static void jetifyJar(Path jar) throws IOException {
+        Path out = Path.of(jar.toString().replaceFirst("\\.jar$", "-jetified.jar"));
+        if (Files.exists(out) && !newer(jar, out)) return;
+        try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(jar));
+             ZipOutputStream zout = new ZipOutputStream(Files.newOutputStream(out))) {
+            for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+                byte[] b = zin.readAllBytes();
+                zout.putNextEntry(new ZipEntry(e.getName()));
+                zout.write(e.getName().endsWith(".class") ? jetify(b, e.getName()) : b);
+            }
+        }
+    }
+
     static void jetify(Path classFile) throws IOException {
-        byte[] b = Files.readAllBytes(classFile);
-        if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return;
+        byte[] b = Files.readAllBytes(classFile), out = jetify(b, classFile.toString());
+        if (out != b) Files.write(classFile, out);
+    }
+
+    /** Rewrites the class file's CONSTANT_Utf8 entries by JETIFIER (names and dotted names); the rest is copied unchanged. */
+    static byte[] jetify(byte[] b, String name) throws IOException {
+        String text = new String(b, StandardCharsets.ISO_8859_1);
+        if (!text.contains("android/support/") && !text.contains("android.support.")) return b;
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
@@ -292,18 +312,18 @@ public class AarPrep {
             switch (tag) {
                 case 1 -> {
                     String s = in.readUTF();
-                    for (String[] m : JETIFIER) s = s.replace(m[0], m[1]);
+                    for (String[] m : JETIFIER) s = s.replace(m[0], m[1]).replace(m[0].replace('/', '.'), m[1].replace('/', '.'));
                     out.writeUTF(s);
                 }
                 case 7, 8, 16, 19, 20 -> out.writeShort(in.readUnsignedShort());
                 case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
                 case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(in.readInt());
                 case 5, 6 -> { out.writeLong(in.readLong()); i++; }
-                default -> throw new IOException("bad constant pool tag " + tag + " in " + classFile);
+                default -> throw new IOException("bad constant pool tag " + tag + " in " + name);
             }
         }
         out.write(in.readAllBytes());
-        Files.write(classFile, bytes.toByteArray());
+        return bytes.toByteArray();
     }
 
     static void unzip(Path zip, Path dest, Predicate<String> include) throws IOException {
