@@ -3,6 +3,6 @@ package app.log;
 public final class LogLevels {
 
     public static final boolean isLoggable(int level) {
-        return DebugLog.getLogLevel() <= level;
+        return LogManager.getLogLevel() <= level;
     }
 }

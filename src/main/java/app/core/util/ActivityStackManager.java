@@ -1,7 +1,7 @@
 package app.core.util;
 
-import Oooo.o0Ooo0O.o0O0o0_2;
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -41,46 +41,46 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
     }
 
     public final void register(Application application) {
-        oOoOO0_2.oooOOOO(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        oOoOO0_2.oooOOOO(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activityNames.put(activity, activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        oOoOO0_2.oooOOOO(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        oOoOO0_2.oooOOOO(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        oOoOO0_2.oooOOOO(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        oOoOO0_2.oooOOOO(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        oOoOO0_2.oooOOOO(activity, "activity");
-        oOoOO0_2.oooOOOO(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        oOoOO0_2.oooOOOO(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activityNames.remove(activity);
     }
 
@@ -93,12 +93,12 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
 
     public final void finishAllActivities(boolean z) {
         Set<Activity> setKeySet = this.activityNames.keySet();
-        oOoOO0_2.O000000O(setKeySet, "weakActivitySet.keys");
+        Intrinsics.checkNotNullExpressionValue(setKeySet, "weakActivitySet.keys");
         LogManager.getLoggerByTag("aStack").info("ad keys: " + (setKeySet != null ? setKeySet.size() : 0));
         if (setKeySet == null || setKeySet.isEmpty()) {
             return;
         }
-        for (Activity activity : o0O0o0_2.oo0000o(setKeySet)) {
+        for (Activity activity : CollectionsKt.toList(setKeySet)) {
             if (z && (activity instanceof DialogCallback)) {
                 LogManager.getLoggerByTag("aStack").info("ignore main: " + activity);
             } else {

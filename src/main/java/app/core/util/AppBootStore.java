@@ -1,6 +1,6 @@
 package app.core.util;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
@@ -16,7 +16,7 @@ public final class AppBootStore {
 
     public AppBootStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        oOoOO0_2.oo00oooO(mmkv);
+        Intrinsics.checkNotNull(mmkv);
         this.storage = mmkv;
     }
 

@@ -1,6 +1,6 @@
 package app.core.util;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,9 +29,9 @@ public final class AutoSizeHelper {
     }
 
     public final void excludeActivity(Class<?> targetClass) {
-        oOoOO0_2.oooOOOO(targetClass, "targetClass");
+        Intrinsics.checkNotNullParameter(targetClass, "targetClass");
         AutoSizeConfig instance = AutoSizeConfig.getInstance();
-        oOoOO0_2.O000000O(instance, "AutoSizeConfig.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "AutoSizeConfig.getInstance()");
         instance.getExternalAdaptManager().addCancelAdaptOfActivity(targetClass);
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.tab.TabEntity;
 import app.tab.model.TabItem;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class BaseTabProvider implements TabProvider {
     @Override
@@ -19,7 +19,7 @@ public abstract class BaseTabProvider implements TabProvider {
         return new TabEntity(String.valueOf(getType()), getPosition(), title, createFragment(), getFragment(), isAuditEnabled());
     }
 
-    public abstract ooOoO00O_2<Fragment> createFragment();
+    public abstract Observable<Fragment> createFragment();
 
     public abstract Fragment getFragment();
 

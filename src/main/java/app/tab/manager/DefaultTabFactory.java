@@ -1,12 +1,12 @@
 package app.tab.manager;
 
-import Oooo.o0oo0oO.oo00oooO.O00ooo0O_2;
-import Oooo.o0oo0oO.oo0Oo0o0.oO0o0o00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.foundation.util.log.Logger;
 import app.tab.model.DefaultTab;
 
-public final class DefaultTabFactory extends O00ooo0O_2<DefaultTab> implements oO0o0o00<DefaultTab> {
+public final class DefaultTabFactory extends Lambda<DefaultTab> implements Function0<DefaultTab> {
     public static final DefaultTabFactory INSTANCE = new DefaultTabFactory();
 
     public DefaultTabFactory() {

@@ -1,9 +1,9 @@
 package app.tab.manager;
 
-import Oooo.O000000O_2;
-import Oooo.o0Oo0.oo0oooo_2;
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
-import Oooo.oOOoo0oo_2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +21,12 @@ import app.tab.model.TabItem;
 
 public final class TabOptManager {
     public static final Companion INSTANCE = new Companion(null);
-    public static final O000000O_2 instanceLazy = oOOoo0oo_2.oO0o0ooo(TabOptManagerFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(TabOptManagerFactory.INSTANCE);
 
-    public final O000000O_2 tabMapLazy = oOOoo0oo_2.oO0o0ooo(TabMapFactory.INSTANCE);
-    public final O000000O_2 defaultTabLazy = oOOoo0oo_2.oO0o0ooo(DefaultTabFactory.INSTANCE);
+    public final Lazy tabMapLazy = LazyKt.lazy(TabMapFactory.INSTANCE);
+    public final Lazy defaultTabLazy = LazyKt.lazy(DefaultTabFactory.INSTANCE);
 
-    public static final O000000O_2 getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instanceLazy;
     }
 
@@ -36,7 +36,7 @@ public final class TabOptManager {
 
     // Type 200 tabs are shown only when the current scene's config enables them.
     public final boolean isTabHidden(TabItem tabItem) {
-        if (tabItem.getAudit() == 1 && ExperienceGate.isFirstRun()) {
+        if (tabItem.getAudit() == 1 && ExperienceGate.INSTANCE.isFirstRun()) {
             return true;
         }
         if (tabItem.getType() != 200) {
@@ -48,7 +48,7 @@ public final class TabOptManager {
     }
 
     public final void addTab(TabProvider tabProvider) {
-        oOoOO0_2.oooOOOO(tabProvider, "tab");
+        Intrinsics.checkNotNullParameter(tabProvider, "tab");
         putTab(tabProvider.getType(), tabProvider);
     }
 
@@ -109,7 +109,7 @@ public final class TabOptManager {
     }
 
     public final void putTab(int i, TabProvider tabProvider) {
-        oOoOO0_2.oooOOOO(tabProvider, "tab");
+        Intrinsics.checkNotNullParameter(tabProvider, "tab");
         getTabMap().put(Integer.valueOf(i), tabProvider);
     }
 
@@ -121,8 +121,8 @@ public final class TabOptManager {
     }
 
     public final void removeTabByType(String type) {
-        oOoOO0_2.oooOOOO(type, "type");
-        Integer value = oo0oooo_2.oooOOOO(type);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Integer value = StringsKt.toIntOrNull(type);
         removeTab(value != null ? value.intValue() : -1);
     }
 
@@ -142,7 +142,7 @@ public final class TabOptManager {
         public Companion() {
         }
 
-        public Companion(Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package app.tab.manager;
 
-import Oooo.o0oo0oO.oo00oooO.O00ooo0O_2;
-import Oooo.o0oo0oO.oo0Oo0o0.oO0o0o00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TabOptManagerFactory extends O00ooo0O_2<TabOptManager> implements oO0o0o00<TabOptManager> {
+public final class TabOptManagerFactory extends Lambda<TabOptManager> implements Function0<TabOptManager> {
     public static final TabOptManagerFactory INSTANCE = new TabOptManagerFactory();
 
     public TabOptManagerFactory() {

@@ -1,20 +1,20 @@
 package app.tab.model;
 
-import Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2;
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.foundation.data.format.json.JsonUtils;
-import oOoOO0.oo0oooo.O000000O.oO0o0o00.oo0Oo0o0;
+import com.google.gson.annotations.SerializedName;
 
 public final class DefaultTab {
     public static final Companion Companion = new Companion(null);
-    @oo0Oo0o0("aos")
+    @SerializedName("aos")
     private final int auditOpenShow;
-    @oo0Oo0o0("acs")
+    @SerializedName("acs")
     private final int auditCloseShow;
-    @oo0Oo0o0("data")
+    @SerializedName("data")
     private final List<TabItem> tabs;
 
     public DefaultTab() {
@@ -27,7 +27,7 @@ public final class DefaultTab {
         this.tabs = tabs;
     }
 
-    public DefaultTab(int auditOpenShow, int auditCloseShow, List tabs, int mask, oOOoo0oo_2 marker) {
+    public DefaultTab(int auditOpenShow, int auditCloseShow, List tabs, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : auditOpenShow, (mask & 2) != 0 ? 0 : auditCloseShow, (mask & 4) != 0 ? null : tabs);
     }
 
@@ -36,7 +36,7 @@ public final class DefaultTab {
         if (this != o) {
             if (o instanceof DefaultTab) {
                 DefaultTab defaultTab = (DefaultTab) o;
-                if (this.auditOpenShow != defaultTab.auditOpenShow || this.auditCloseShow != defaultTab.auditCloseShow || !oOoOO0_2.oO0o0ooo(this.tabs, defaultTab.tabs)) {
+                if (this.auditOpenShow != defaultTab.auditOpenShow || this.auditCloseShow != defaultTab.auditCloseShow || !Intrinsics.areEqual(this.tabs, defaultTab.tabs)) {
                     return false;
                 }
             } else {
@@ -74,12 +74,12 @@ public final class DefaultTab {
         public Companion() {
         }
 
-        public Companion(oOOoo0oo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final DefaultTab fromJson(String text) {
-            oOoOO0_2.oooOOOO(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             return JsonUtils.fromJson(text, DefaultTab.class);
         }
     }

@@ -1,18 +1,18 @@
 package app.tab.model;
 
-import Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2;
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0.oo0oooo.O000000O.oO0o0o00.oo0Oo0o0;
+import com.google.gson.annotations.SerializedName;
 
 public final class TabItem {
-    @oo0Oo0o0("t")
+    @SerializedName("t")
     private final int type;
-    @oo0Oo0o0("n")
+    @SerializedName("n")
     private final String name;
-    @oo0Oo0o0("a")
+    @SerializedName("a")
     private final int audit;
-    @oo0Oo0o0("v")
+    @SerializedName("v")
     private final int vest;
 
     public TabItem() {
@@ -27,7 +27,7 @@ public final class TabItem {
     }
 
     // Fills in defaults (type -1, name null, audit 0, vest 0) for the bits set in mask.
-    public TabItem(int type, String name, int audit, int vest, int mask, oOOoo0oo_2 marker) {
+    public TabItem(int type, String name, int audit, int vest, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : type, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? 0 : audit, (mask & 8) != 0 ? 0 : vest);
     }
 
@@ -36,7 +36,7 @@ public final class TabItem {
         if (this != o) {
             if (o instanceof TabItem) {
                 TabItem tabItem = (TabItem) o;
-                if (this.type != tabItem.type || !oOoOO0_2.oO0o0ooo(this.name, tabItem.name) || this.audit != tabItem.audit || this.vest != tabItem.vest) {
+                if (this.type != tabItem.type || !Intrinsics.areEqual(this.name, tabItem.name) || this.audit != tabItem.audit || this.vest != tabItem.vest) {
                     return false;
                 }
             } else {

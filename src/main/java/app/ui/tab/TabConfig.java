@@ -5,7 +5,7 @@ import app.core.base.kits.R;
 public final class TabConfig {
     public static final TabConfig INSTANCE = new TabConfig();
     public static float textSize = 14.0F;
-    public static int bottomTextRes = R.kits_bottom_text;
+    public static int bottomTextRes = R.color.kits_bottom_text;
     public static int currentIndex;
 
     public final float getTextSize() {

@@ -1,10 +1,10 @@
 package app.ui.tab;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class TabEntity {
     public final String type;
@@ -13,15 +13,15 @@ public final class TabEntity {
 
     public final CharSequence name;
 
-    public ooOoO00O_2<Fragment> fragmentObserver;
+    public Observable<Fragment> fragmentObserver;
 
     public Fragment fragment;
 
     public boolean isStateColorWhite;
 
-    public TabEntity(String type, int resId, CharSequence name, ooOoO00O_2<Fragment> fragmentObserver, Fragment fragment, boolean isStateColorWhite) {
-        oOoOO0_2.oooOOOO(type, "type");
-        oOoOO0_2.oooOOOO(name, "name");
+    public TabEntity(String type, int resId, CharSequence name, Observable<Fragment> fragmentObserver, Fragment fragment, boolean isStateColorWhite) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.type = type;
         this.resId = resId;
@@ -43,7 +43,7 @@ public final class TabEntity {
         return this.name;
     }
 
-    public final ooOoO00O_2<Fragment> getFragmentObserver() {
+    public final Observable<Fragment> getFragmentObserver() {
         return this.fragmentObserver;
     }
     public final Fragment getFragment() {
@@ -64,7 +64,7 @@ public final class TabEntity {
 
     public int hashCode() {
         int i = (((this.type.hashCode() * 31) + this.resId) * 31) + this.name.hashCode();
-        ooOoO00O_2<Fragment> observer = this.fragmentObserver;
+        Observable<Fragment> observer = this.fragmentObserver;
         int withObserver = (i * 31) + (observer == null ? 0 : observer.hashCode());
         Fragment fragment = this.fragment;
         int withFragment = (withObserver * 31) + (fragment != null ? fragment.hashCode() : 0);
@@ -80,6 +80,6 @@ public final class TabEntity {
             return false;
         }
         TabEntity tabEntity = (TabEntity) obj;
-        return oOoOO0_2.oO0o0ooo(this.type, tabEntity.type) && this.resId == tabEntity.resId && oOoOO0_2.oO0o0ooo(this.name, tabEntity.name) && oOoOO0_2.oO0o0ooo(this.fragmentObserver, tabEntity.fragmentObserver) && oOoOO0_2.oO0o0ooo(this.fragment, tabEntity.fragment) && this.isStateColorWhite == tabEntity.isStateColorWhite;
+        return Intrinsics.areEqual(this.type, tabEntity.type) && this.resId == tabEntity.resId && Intrinsics.areEqual(this.name, tabEntity.name) && Intrinsics.areEqual(this.fragmentObserver, tabEntity.fragmentObserver) && Intrinsics.areEqual(this.fragment, tabEntity.fragment) && this.isStateColorWhite == tabEntity.isStateColorWhite;
     }
 }

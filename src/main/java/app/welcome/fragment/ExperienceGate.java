@@ -1,7 +1,7 @@
 package app.welcome.fragment;
 
 import app.event.agent.AdSdk;
-import com.sdk.agent.core.config.Scene;
+import app.core.home.settings.scene.Scene;
 import app.net.api.client.SceneStore;
 
 /**
@@ -21,7 +21,7 @@ public final class ExperienceGate {
     }
 
     public final boolean isUserLoggedOut() {
-        Scene scene = SceneStore.SceneHolder.getScene();
+        Scene scene = SceneStore.INSTANCE.getCurrentScene();
         return scene == null || !scene.isLoggedIn();
     }
 }

@@ -3,17 +3,17 @@ package app.home.navigation.tabs;
 import androidx.fragment.app.Fragment;
 
 import app.event.agent.EventAgent;
-import app.core.platform.ui.route.Route;
+import app.common.lib.ui.route.FragmentRoute;
 import app.tab.manager.BaseTabProvider;
 import app.tab.manager.TabOptManager;
 import net.zdandroidkst.oxlctsalgebra.dql.R;
-import router.core.fragment.api.FragmentSupplier;
+import lib.fragment.factory.supplier.FragmentSupplier;
 import shared.collections.CollectionUtils;
 
 final public class CleanTab extends BaseTabProvider {
     @Override
     public FragmentSupplier<Fragment> createFragment() {
-        return new Route("/v_cl/fragment/home");
+        return new FragmentRoute("/v_cl/fragment/home");
     }
 
     @Override
@@ -44,7 +44,7 @@ final public class CleanTab extends BaseTabProvider {
     @Override
     public boolean isAuditEnabled() {
         // Disabled when the vest value for this tab type is 4, 5 or 6
-        int currentVest = TabOptManager.getValue().getTabVest(getType());
+        int currentVest = TabOptManager.INSTANCE.getInstance().getTabVest(getType());
         return !CollectionUtils.asList(new Integer[]{4, 5, 6}).contains(currentVest);
     }
 }

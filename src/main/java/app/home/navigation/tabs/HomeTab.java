@@ -11,7 +11,7 @@ import app.common.lib.ui.route.FragmentRoute;
 import app.tab.manager.BaseTabProvider;
 import app.tab.manager.TabOptManager;
 import lib.fragment.factory.supplier.FragmentSupplier;
-import util.collections.CollectionUtils;
+import shared.collections.CollectionUtils;
 
 /**
  * Home tab implementation
@@ -49,7 +49,7 @@ public final class HomeTab extends BaseTabProvider {
 
     @Override
     public boolean isAuditEnabled() {
-        TabOptManager opt = TabOptManager.getInstance();
+        TabOptManager opt = TabOptManager.INSTANCE.getInstance();
         int vest = opt.getTabVest(this.getType());
         List<Integer> vestList = CollectionUtils.asList(new Integer[]{
             9,

@@ -17,7 +17,7 @@ import lib.fragment.factory.supplier.FragmentSupplier;
 /**
  * News tab implementation
  */
-public final class NewsTab extends AdSlot {
+public final class NewsTab extends NewsTab2 {
     @Override
     public FragmentSupplier<Fragment> createFragment() {
         if (AdSdk.isDisabled()) {

@@ -8,41 +8,41 @@ import app.strings.codec.StringDecoder;
 import app.event.agent.AdSdk;
 import app.event.agent.BlockEventLogger;
 import app.event.agent.EventAgent;
-import app.core.platform.ui.route.Route;
-import app.core.platform.ui.tab.config.TabConfig;
+import app.common.lib.ui.route.FragmentRoute;
+import app.common.lib.ui.module.router.ModuleRouter;
 import app.tab.manager.BaseTabProvider;
 import net.zdandroidkst.oxlctsalgebra.dql.R;
-import router.core.fragment.api.FragmentSupplier;
+import lib.fragment.factory.supplier.FragmentSupplier;
 
 public class NewsTab2 extends BaseTabProvider {
     @Override
     public FragmentSupplier<Fragment> createFragment() {
-        boolean isHfpEnv = AdSdk.instance.isHfp();
+        boolean isHfpEnv = AdSdk.isDisabled();
         if (isHfpEnv) {
             LogManager.getLoggerByTag("tab").warn("adt, ignore HFP news");
             return null;
         }
 
-        if (BlockEventLogger.isDbaAllowed(AppGlobals.instance.getContext())) {
-            BlockEventLogger.logBlock1(13);
-            LogManager.debug("n " + StringDecoder.INSTANCE.decodeString97());
+        if (BlockEventLogger.isDbaAllowed(AppGlobals.INSTANCE.getContext())) {
+            BlockEventLogger.logDbaBlock(13);
+            LogManager.debug("n " + StringDecoder.INSTANCE.decodeDbaBlockReason());
             return null;
         }
 
         if (BlockEventLogger.isPolicyAllowed()) {
-            BlockEventLogger.logBlock2(13);
-            LogManager.debug("n " + StringDecoder.INSTANCE.decodeString202());
+            BlockEventLogger.logPolicyBlock(13);
+            LogManager.debug("n " + StringDecoder.INSTANCE.decodePolicyBlockReason());
             return null;
         }
 
         if (BlockEventLogger.matchesBlockedList()) {
-            BlockEventLogger.logBlock3(13);
-            LogManager.debug("n " + StringDecoder.INSTANCE.decodeString229());
+            BlockEventLogger.logBlockedListBlock(13);
+            LogManager.debug("n " + StringDecoder.INSTANCE.decodeBlockedListReason());
             return null;
         }
 
-        if (TabConfig.getConfig("4") != null) {
-            return new Route("/open/tab/news");
+        if (ModuleRouter.getModule("4") != null) {
+            return new FragmentRoute("/open/tab/news");
         }
 
         return null;

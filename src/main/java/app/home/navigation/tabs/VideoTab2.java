@@ -7,39 +7,39 @@ import app.log.LogManager;
 import app.strings.codec.StringDecoder;
 import app.event.agent.AdSdk;
 import app.event.agent.BlockEventLogger;
-import app.core.platform.ui.route.Route;
-import app.core.platform.ui.tab.config.TabConfig;
-import router.core.fragment.api.FragmentSupplier;
+import app.common.lib.ui.route.FragmentRoute;
+import app.common.lib.ui.module.router.ModuleRouter;
+import lib.fragment.factory.supplier.FragmentSupplier;
 
 final public class VideoTab2 extends VideoTab {
     @Override
     public FragmentSupplier<Fragment> createFragment() {
-        boolean isHfpEnv = AdSdk.instance.isHfp();
+        boolean isHfpEnv = AdSdk.isDisabled();
         if (isHfpEnv) {
             LogManager.getLoggerByTag("tab").warn("adt, ignore HFP video");
             return null;
         }
 
-        if (BlockEventLogger.isDbaAllowed(AppGlobals.instance.getContext())) {
-            BlockEventLogger.logBlock1(5);
-            LogManager.debug("v " + StringDecoder.INSTANCE.decodeString97());
+        if (BlockEventLogger.isDbaAllowed(AppGlobals.INSTANCE.getContext())) {
+            BlockEventLogger.logDbaBlock(5);
+            LogManager.debug("v " + StringDecoder.INSTANCE.decodeDbaBlockReason());
             return null;
         }
 
         if (BlockEventLogger.isPolicyAllowed()) {
-            BlockEventLogger.logBlock2(5);
-            LogManager.debug("v " + StringDecoder.INSTANCE.decodeString202());
+            BlockEventLogger.logPolicyBlock(5);
+            LogManager.debug("v " + StringDecoder.INSTANCE.decodePolicyBlockReason());
             return null;
         }
 
         if (BlockEventLogger.matchesBlockedList()) {
-            BlockEventLogger.logBlock3(5);
-            LogManager.debug("v " + StringDecoder.INSTANCE.decodeString229());
+            BlockEventLogger.logBlockedListBlock(5);
+            LogManager.debug("v " + StringDecoder.INSTANCE.decodeBlockedListReason());
             return null;
         }
 
-        if (TabConfig.getConfig("3") != null) {
-            return new Route("/quavilor/fragment/video");
+        if (ModuleRouter.getModule("3") != null) {
+            return new FragmentRoute("/quavilor/fragment/video");
         }
 
         return null;

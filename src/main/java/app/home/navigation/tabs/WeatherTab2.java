@@ -3,15 +3,15 @@ package app.home.navigation.tabs;
 import androidx.fragment.app.Fragment;
 
 import app.event.agent.EventAgent;
-import app.core.platform.ui.route.Route;
+import app.common.lib.ui.route.FragmentRoute;
 import app.tab.manager.BaseTabProvider;
 import net.zdandroidkst.oxlctsalgebra.dql.R;
-import router.core.fragment.api.FragmentSupplier;
+import lib.fragment.factory.supplier.FragmentSupplier;
 
 final public class WeatherTab2 extends BaseTabProvider {
     @Override
     public FragmentSupplier<Fragment> createFragment() {
-        return new Route("/weather/future/fragment");
+        return new FragmentRoute("/weather/future/fragment");
     }
 
     @Override

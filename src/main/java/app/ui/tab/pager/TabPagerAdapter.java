@@ -1,25 +1,25 @@
 package app.ui.tab.pager;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oO0Ooo0O.Oooo.oo00oooO.Oooo_2;
-import oO0Ooo0O.Oooo.oo00oooO.ooO0OooO_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.tab.TabEntity;
 
-public final class TabPagerAdapter extends ooO0OooO_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final List<TabEntity> entities;
 
-    public TabPagerAdapter(Oooo_2 fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
 
         super(fragmentManager, 1);
-        oOoOO0_2.oooOOOO(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         this.entities = new ArrayList();
     }
 
@@ -37,9 +37,9 @@ public final class TabPagerAdapter extends ooO0OooO_2 {
     }
 
     @Override
-    public Fragment oO0o0o00(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = this.entities.get(position).getFragment();
-        oOoOO0_2.oo00oooO(fragment);
+        Intrinsics.checkNotNull(fragment);
         return fragment;
     }
 

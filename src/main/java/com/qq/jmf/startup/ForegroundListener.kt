@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class ForegroundListener : AppForegroundObserver.Listener {
     override fun onAppForeground() {
         //回到前台 10 秒后执行
-        GlobalScope.launch(Dispatchers.oo0Oo0o0()) {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(TimeUnit.SECONDS.toMillis(10))
             ForegroundTasks.onForegroundDelay()
         }

@@ -8,7 +8,7 @@ import com.tencent.mars.xlog.Log;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class DebugLog {
+public class LogManager {
 
     public static HashMap<String, TagLogger> loggers = new HashMap<>(32);
     public static HashMap<String, String> tagCache = new HashMap<>(32);
@@ -94,6 +94,10 @@ public class DebugLog {
 
     public static void debug(String log) {
         getLogger().debug(log);
+    }
+
+    public static void d(String log) {
+        debug(log);
     }
 
     public static void warn(String log) {

@@ -1,0 +1,29 @@
+package com.qq.init.hook;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.mmkv.MMKV;
+
+import app.context.AppContext;
+import app.core.util.ActivityStackManager;
+import app.core.util.AppBootStore;
+import app.event.agent.AdSdk;
+
+/**
+ * 启动时的初始化：存储、路由、全局 Context、Activity 栈、首次启动记录
+ */
+public final class AppInitializer {
+
+    public static void init(Application app) {
+        MMKV.initialize(app);
+        ARouter.init(app);
+        AppContext.application = app;
+        ActivityStackManager.Companion.getInstance().register(app);
+        AppBootStore bootStore = AppBootStore.Companion.getInstance();
+        AdSdk.INSTANCE.firstRun = bootStore.getBootTime() == 0L;
+        if (AdSdk.INSTANCE.firstRun) {
+            bootStore.setBootTime(System.currentTimeMillis());
+        }
+    }
+}
