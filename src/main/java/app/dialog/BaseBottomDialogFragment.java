@@ -1,9 +1,9 @@
 package app.dialog;
 
-import Oooo.O000000O_2;
-import Oooo.oOOoo0oo_2;
-import Oooo.o0oo0oO.oo00oooO.O00ooo0O_2;
-import Oooo.o0oo0oO.oo0Oo0o0.oO0o0o00;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,14 +22,14 @@ import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
 
 import java.util.HashMap;
 
-import oO0Ooo0O.Oooo.oo00oooO.Oooo_2;
-import oO0Ooo0O.oO0o0ooo.o0O00OOo.oO0OO0O_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.lifecycle.queue.ScreenInfo;
 import app.lifecycle.queue.BaseFragment;
 import app.common.lib.base.ui.view.drawable.RoundRectDrawable;
 
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
 
@@ -37,12 +37,12 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
     public ReactiveFragmentResultObserver<T> observer;
     public ViewDataBinding binding;
     public final int wrapHeight;
-    public final O000000O_2 backgroundLazy;
+    public final Lazy backgroundLazy;
     public float dimAmount;
     public final int elevation;
 
     public BaseBottomDialogFragment() {
-        backgroundLazy = oOOoo0oo_2.oO0o0ooo(new LazyDialogSetup());
+        backgroundLazy = LazyKt.lazy(new LazyDialogSetup());
         elevation = -1;
         wrapHeight = -2;
     }
@@ -74,7 +74,7 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
     public int getDialogWidth() {
         int screenWidth = ScreenInfo.INSTANCE.getScreenWidth();
         Context context = this.getContext();
-        int margin = context != null ? ooO0OooO.oo0Oo0o0.oO0o0o00.oo0Oo0o0.oO0o0ooo(context, 72) : 72;
+        int margin = context != null ? Math.round(72 * context.getResources().getDisplayMetrics().density) : 72;
         return screenWidth - margin;
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
 
     public abstract ReactiveFragmentResultObserver<T> createObserver();
 
-    public final ooOoO00O_2<T> show2(Oooo_2 manager, String tag) {
+    public final Observable<T> show2(FragmentManager manager, String tag) {
         ReactiveFragmentResultObserver<T> observer = this.getObserver();
         return observer.showDialog(manager, tag, this);
     }
@@ -139,7 +139,7 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
         super.onDestroyView();
         ViewDataBinding binding = this.binding;
         if (binding != null) {
-            binding.oo0o0oOO();
+            binding.unbind();
             binding.setLifecycleOwner(null);
 
         }
@@ -170,7 +170,7 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
     public void onConfigureWindow(Window window) {
     }
 
-    public final class DialogWrapper extends oO0OO0O_2 {
+    public final class DialogWrapper extends AppCompatDialog {
 
         public DialogWrapper(Context context, int theme) {
             super(context, theme);
@@ -187,7 +187,7 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
                 BaseBottomDialogFragment<T> fragment = BaseBottomDialogFragment.this;
                 // a positive dimAmount makes the height width / dimAmount
                 window.setLayout(width, fragment.getDimAmount() > 0.0F && width > 0
-                        ? Oooo.oo0OooOO.oO0o0ooo.oO0o0ooo(width / fragment.getDimAmount()) : defaultHeight);
+                        ? kotlin.math.MathKt.roundToInt(width / fragment.getDimAmount()) : defaultHeight);
                 if (Build.VERSION.SDK_INT >= 22) {
                     window.setClipToOutline(true);
                 }
@@ -221,7 +221,7 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
     }
 
     final class LazyDialogSetup
-            extends O00ooo0O_2<RoundRectDrawable> implements oO0o0o00<RoundRectDrawable> {
+            extends Lambda<RoundRectDrawable> implements Function0<RoundRectDrawable> {
         LazyDialogSetup() {
             super(0);
         }
@@ -231,7 +231,7 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
             RoundRectDrawable dg = new RoundRectDrawable(BaseBottomDialogFragment.this.getContext(), (int) 4294967295L);
             Context context = BaseBottomDialogFragment.this.getContext();
             if (context != null) {
-                dg.setRadius(ooO0OooO.oo0Oo0o0.oO0o0o00.oo0Oo0o0.oO0o0ooo(context, 8));
+                dg.setRadius(Math.round(8 * context.getResources().getDisplayMetrics().density));
             }
 
             return dg;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class QueueActivity extends oO0Ooo0O.oO0o0ooo.o0O00OOo.oo00oooO_2 {
+public abstract class QueueActivity extends androidx.appcompat.app.AppCompatActivity {
     public AtomicReference<Object> queueHolder;
     public boolean ready;
     public boolean released;

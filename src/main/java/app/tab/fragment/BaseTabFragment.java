@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ui.base.fragment.binding.FragmentAutoGpsBinding;
-import oO0Ooo0O.oo0oooo.oooOOOO_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A fragment that defers its actual loading logic until it's visible to the user.
@@ -34,16 +34,16 @@ public abstract class BaseTabFragment<T extends ViewDataBinding> extends Fragmen
 
     @Override
     public T createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOoOO0_2.oooOOOO(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return getBinding();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        oOoOO0_2.oooOOOO(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         isLoadPending = true;
-        ViewDataBinding binding = oooOOOO_2.oO0OO0O(inflater, getLayoutId(), container, false);
-        oOoOO0_2.O000000O(binding, "DataBindingUtil.inflate(\u2026utId(), container, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026utId(), container, false)");
         setBinding((T) binding);
         isViewCreated = true;
         // Lazy loading may start as soon as the view exists.

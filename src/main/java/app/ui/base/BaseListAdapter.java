@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.core.ItemAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class BaseListAdapter<T,VH extends RecyclerView.ViewHolder> extends ItemAdapter<T, VH> {
+public abstract class BaseListAdapter<T,VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
 
   public OnItemClickListener<T> onItemClickListener;
 

@@ -61,7 +61,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
     super.onDestroy();
     T t = this.binding;
     if (t != null) {
-      t.oo0o0oOO();
+      t.unbind();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;

@@ -17,7 +17,7 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
     BindingViewHolder bindingViewHolder = (BindingViewHolder<T, ViewDataBinding>) holder;
     bindingViewHolder.bindItem(data);
     ViewDataBinding binding = bindingViewHolder.getBinding();
-    binding.oO0O000();
+    binding.executePendingBindings();
   }
 
   public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {

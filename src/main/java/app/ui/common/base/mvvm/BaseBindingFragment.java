@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     Intrinsics.checkNotNullExpressionValue(viewDataBinding2, "DataBindingUtil.inflate(…utId(), container, false)");
     this.binding = (T) viewDataBinding2;
     if (viewDataBinding2 != null) {
-      return viewDataBinding2.o00O0O00();
+      return viewDataBinding2.getRoot();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
@@ -71,7 +71,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     T lT = this.binding;
     if (lT != null) {
       if (lT != null) {
-        lT.oo0o0oOO();
+        lT.unbind();
         T lT2 = this.binding;
         if (lT2 != null) {
           lT2.setLifecycleOwner(null);

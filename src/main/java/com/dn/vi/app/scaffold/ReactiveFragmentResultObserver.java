@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -13,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.queue.QueueHost;
 import app.log.LogLevels;
-import app.log.LogManager;
+import app.log.DebugLog;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
@@ -65,7 +66,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
         }
 
         if (LogLevels.isLoggable(1)) {
-            LogManager.debug("BIO destroy");
+            DebugLog.debug("BIO destroy");
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
 
         if (manager.findFragmentByTag(tag) != null) {
             if (LogLevels.isLoggable(1)) {
-                LogManager.debug("fragment " + tag + " already shown");
+                DebugLog.debug("fragment " + tag + " already shown");
             }
             emit(defaultValue());
             // 直接释放
@@ -101,7 +102,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
         }
 
         manager.beginTransaction()
-                .add(hostId, fragment, tag)
+                .add(hostId, (Fragment) fragment, tag)
                 .commit();
 
         return holder;
@@ -129,7 +130,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
 
         if (manager.findFragmentByTag(tag) != null) {
             if (LogLevels.isLoggable(1)) {
-                LogManager.debug("dialog " + tag + " already shown");
+                DebugLog.debug("dialog " + tag + " already shown");
             }
             emit(defaultValue());
             // 直接释放
@@ -163,7 +164,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
 
         if (manager.findFragmentByTag(tag) != null) {
             if (LogLevels.isLoggable(1)) {
-                LogManager.debug("fragment " + tag + " already shown");
+                DebugLog.debug("fragment " + tag + " already shown");
             }
             emit(defaultValue());
             // 直接释放
@@ -171,7 +172,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
             return holder;
         }
         manager.beginTransaction()
-                .add(fragment, tag)
+                .add((Fragment) fragment, tag)
                 .commit();
 
         return holder;
