@@ -1,7 +1,6 @@
 package net.zdandroidkst.oxlctsalgebra.dql;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,8 +9,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dn.vi.app.base.app.callback.IAppCallback;
 import com.qq.ex.t.lExP;
@@ -62,8 +60,7 @@ public class StartTest {
 
     @Test
     public void routeWithoutTargetEndsInNotFound() {
-        Throwable error = new FragmentRoute("/no/such/page").test().errors().get(0);
-        assertEquals("path:/no/such/page 未找到", error.getMessage());
+        new FragmentRoute("/no/such/page").test().assertError(e -> e.getMessage().equals("path:/no/such/page 未找到"));
     }
 
     public static final List<String> calls = new ArrayList<>();
@@ -86,7 +83,7 @@ public class StartTest {
 
     @Test
     public void appCallbacksRunByPriority() throws Exception {
-        Context base = ApplicationProvider.getApplicationContext();
+        Context base = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(base.getPackageManager()).getInternalMutablePackageInfo(base.getPackageName());
         Bundle metaData = info.applicationInfo.metaData;
         metaData.putString(LowCallback.class.getName(), "AppCallback");

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.queue.QueueHost;
 import app.log.LogLevels;
-import app.log.DebugLog;
+import app.log.LogManager;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
@@ -66,7 +66,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
         }
 
         if (LogLevels.isLoggable(1)) {
-            DebugLog.debug("BIO destroy");
+            LogManager.debug("BIO destroy");
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
 
         if (manager.findFragmentByTag(tag) != null) {
             if (LogLevels.isLoggable(1)) {
-                DebugLog.debug("fragment " + tag + " already shown");
+                LogManager.debug("fragment " + tag + " already shown");
             }
             emit(defaultValue());
             // 直接释放
@@ -130,7 +130,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
 
         if (manager.findFragmentByTag(tag) != null) {
             if (LogLevels.isLoggable(1)) {
-                DebugLog.debug("dialog " + tag + " already shown");
+                LogManager.debug("dialog " + tag + " already shown");
             }
             emit(defaultValue());
             // 直接释放
@@ -164,7 +164,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
 
         if (manager.findFragmentByTag(tag) != null) {
             if (LogLevels.isLoggable(1)) {
-                DebugLog.debug("fragment " + tag + " already shown");
+                LogManager.debug("fragment " + tag + " already shown");
             }
             emit(defaultValue());
             // 直接释放
