@@ -100,6 +100,14 @@ public class LogManager {
         debug(log);
     }
 
+    public static void log(String log) {
+        info(log);
+    }
+
+    public static TagLogger tag(String tag) {
+        return getLoggerByTag(tag);
+    }
+
     public static void warn(String log) {
         getLogger().warn(log);
     }
@@ -143,6 +151,18 @@ public class LogManager {
             } finally {
                 lock.readLock().unlock();
             }
+        }
+
+        public void i(String t) {
+            info(t);
+        }
+
+        public void log(String t) {
+            info(t);
+        }
+
+        public void d(String t) {
+            debug(t);
         }
 
         public void info(String t) {
