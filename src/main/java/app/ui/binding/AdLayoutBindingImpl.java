@@ -10,10 +10,10 @@ public class AdLayoutBindingImpl extends AdLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.ui.home.main.ViewIds.ad_icon_iv, 1);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.ad_title_tv, 2);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.ad_logo_iv, 3);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.ad_close_iv, 4);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.ad_icon_iv, 1);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.ad_title_tv, 2);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.ad_logo_iv, 3);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.ad_close_iv, 4);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,13 +23,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, new String[] { "open_include_header" }, new int[] { 1 }, new int[] { app.ui.common.LayoutIds.open_include_header });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.ui.home.main.ViewIds.title_setting_iv, 2);
-    sViewsWithIds.put(app.ui.home.main.ViewIds.title_remind_iv, 3);
-    sViewsWithIds.put(app.ui.home.main.ViewIds.scroll_view, 4);
-    sViewsWithIds.put(app.ui.home.main.ViewIds.content_layout, 5);
-    sViewsWithIds.put(app.ui.home.main.ViewIds.home_recycler, 6);
-    sViewsWithIds.put(app.ui.home.main.ViewIds.biz_recycler, 7);
-    sViewsWithIds.put(app.ui.home.main.ViewIds.jump_recycler, 8);
+    sViewsWithIds.put(app.ui.resource.ids.ViewIds.title_setting_iv, 2);
+    sViewsWithIds.put(app.ui.resource.ids.ViewIds.title_remind_iv, 3);
+    sViewsWithIds.put(app.ui.resource.ids.ViewIds.scroll_view, 4);
+    sViewsWithIds.put(app.ui.resource.ids.ViewIds.content_layout, 5);
+    sViewsWithIds.put(app.ui.resource.ids.ViewIds.home_recycler, 6);
+    sViewsWithIds.put(app.ui.resource.ids.ViewIds.biz_recycler, 7);
+    sViewsWithIds.put(app.ui.resource.ids.ViewIds.jump_recycler, 8);
   }
   
   public HomeFragmentBindingImpl(support.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {

@@ -10,8 +10,8 @@ public class ItemAdBindingImpl extends ItemAdBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.ui.home.main.ViewIds.item_tv, 1);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.item_ad_layout, 2);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.item_tv, 1);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.item_ad_layout, 2);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,9 +10,9 @@ public class MenuCardBindingImpl extends MenuCardBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.ui.home.main.ViewIds.menu_iv, 1);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.menu_name_tv, 2);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.menu_desc_tv, 3);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.menu_iv, 1);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.menu_name_tv, 2);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.menu_desc_tv, 3);
     }
     // views
     public final androidx.cardview.widget.CardView mboundView0;

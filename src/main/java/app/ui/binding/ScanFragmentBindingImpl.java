@@ -10,16 +10,16 @@ public class ScanFragmentBindingImpl extends ScanFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scanning_layout, 1);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scanning_size_tv, 2);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scanning_desc_tv, 3);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scanning_unit_tv, 4);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scanning_thing_tv, 5);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scan_layout, 6);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scan_iv, 7);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.scan_desc_tv, 8);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.content_iv_normal, 9);
-        sViewsWithIds.put(app.ui.home.main.ViewIds.content_smart_btn, 10);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scanning_layout, 1);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scanning_size_tv, 2);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scanning_desc_tv, 3);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scanning_unit_tv, 4);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scanning_thing_tv, 5);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scan_layout, 6);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scan_iv, 7);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.scan_desc_tv, 8);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.content_iv_normal, 9);
+        sViewsWithIds.put(app.ui.resource.ids.ViewIds.content_smart_btn, 10);
     }
 
     public ScanFragmentBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root) {
