@@ -4,13 +4,13 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import app.lifecycle.queue.AppGlobals;
-import app.common.lib.core.base.state.ForecastState;
-import app.common.lib.core.logging.log.LogConfig;
-import app.common.lib.core.logging.log.Logger;
+import app.state.resource.ForecastState;
+import app.log.LogLevels;
+import app.log.LogManager;
 import app.ad.model.DailyWeather;
 import app.ad.model.RealtimeWeather;
-import app.weather.client.data.source.entity.WeatherForecast;
-import app.weather.client.data.source.repository.WeatherDataSource;
+import app.ad.model.WeatherForecast;
+import app.city.location.WeatherRepository;
 import app.weather.update.UpdateScheduler;
 
 public final class CompositeStateObserver implements Observer<ForecastState<?>> {
@@ -19,19 +19,19 @@ public final class CompositeStateObserver implements Observer<ForecastState<?>> 
 
     @Override
     public void onChanged(ForecastState<?> unused) {
-        WeatherDataSource wxLatest = WeatherDataSource.INSTANCE;
+        WeatherRepository wxLatest = WeatherRepository.INSTANCE;
         // A source without a value yet is replaced by a state tagged with the source name.
         ForecastState<RealtimeWeather> realtimeState = (ForecastState) wxLatest.getRealtimeLiveData().getValue();
         ForecastState it = realtimeState == null
-                ? new ForecastState.ForecastStateLoaded("real", null, 2, null)
+                ? new ForecastState.ForecastStateLoaded("real", null)
                 : realtimeState;
         ForecastState<WeatherForecast> hourlyState = (ForecastState) wxLatest.getHourlyLiveData().getValue();
         ForecastState it2 = hourlyState == null
-                ? new ForecastState.ForecastStateLoaded("hour", null, 2, null)
+                ? new ForecastState.ForecastStateLoaded("hour", null)
                 : hourlyState;
         ForecastState<DailyWeather> daysState = (ForecastState) wxLatest.getFifteenDaysLiveData().getValue();
         ForecastState it3 = daysState == null
-                ? new ForecastState.ForecastStateLoaded("days", null, 2, null)
+                ? new ForecastState.ForecastStateLoaded("days", null)
                 : daysState;
         states[0] = it;
         states[1] = it2;
@@ -49,17 +49,17 @@ public final class CompositeStateObserver implements Observer<ForecastState<?>> 
             }
         }
 
-        if (LogConfig.isLoggable(1)) {
+        if (LogLevels.isLoggable(1)) {
             String message = "composite state (" + success + ", " + loading + ", " + error + ")";
-            Logger.debug(message);
+            LogManager.debug(message);
         }
 
         // Success only when every source is loaded; otherwise failures take precedence.
         if (success == states.length) {
-            result.setValue(new ForecastState.ForecastStateSuccess(success));
-            UpdateScheduler.scheduleUpdate(AppGlobals.INSTANCE.getContext(), 3L);
+            result.setValue(new ForecastState.Success(success));
+            UpdateScheduler.instance.scheduleUpdate(AppGlobals.INSTANCE.getContext(), 3L);
         } else {
-            result.setValue(error > 0 ? (ForecastState) (new ForecastState.ForecastStateFailed(error)) : (ForecastState) (new ForecastState.ForecastStateLoaded("composite error", loading)));
+            result.setValue(error > 0 ? (ForecastState) (new ForecastState.ForecastStateLoaded("error", error)) : (ForecastState) (new ForecastState.ForecastStateLoaded("composite error", loading)));
         }
 
     }

@@ -1,22 +1,21 @@
 package app.providers;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import app.common.lib.core.base.state.ForecastState;
+import app.state.resource.ForecastState;
 import app.ui.common.base.mvvm.BaseViewModel;
 import app.ad.model.DailyWeather;
 import app.ad.model.RealtimeWeather;
-import app.weather.client.data.source.entity.WeatherForecast;
-import app.weather.client.data.source.repository.WeatherDataSource;
-import app.weather.client.ui.model.CurrentWeatherModel;
-import app.weather.client.ui.model.ForecastModel;
-import app.weather.client.ui.model.HourlyListModel;
-import app.weather.client.ui.model.PureWeatherRepository;
+import app.ad.model.WeatherForecast;
+import app.city.location.WeatherRepository;
+import app.weather.forecast.WeatherDisplayWrap;
+import app.weather.forecast.WeatherTitleHolder;
+import app.weather.forecast.ForecastMapper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,17 +25,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FreshmanRedpackViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> dialogVisible = new MutableLiveData<>();
-    public final PureWeatherRepository repository = new PureWeatherRepository();
+    public final ForecastMapper repository = new ForecastMapper();
     // Current weather, refreshed from the realtime source and decorated with the hourly title when present.
-    public final Lazy mergedStates$delegate = LazyKt.lazy(new Function0<MediatorLiveData<CurrentWeatherModel>>() {
+    public final Lazy mergedStates$delegate = LazyKt.lazy(new Function0<MediatorLiveData<WeatherDisplayWrap>>() {
         @Override
-        public final MediatorLiveData<CurrentWeatherModel> invoke() {
-            final MediatorLiveData<CurrentWeatherModel> result = new MediatorLiveData<>();
+        public final MediatorLiveData<WeatherDisplayWrap> invoke() {
+            final MediatorLiveData<WeatherDisplayWrap> result = new MediatorLiveData<>();
             Observer<Object> wrapper = new Observer<Object>() {
                 @Override
                 public void onChanged(Object it) {
                     RealtimeWeather wxLatest;
-                    ForecastState<RealtimeWeather> it1 = (ForecastState) WeatherDataSource.INSTANCE.getRealtimeLiveData().getValue();
+                    ForecastState<RealtimeWeather> it1 = (ForecastState) WeatherRepository.INSTANCE.getRealtimeLiveData().getValue();
                     if (it1 != null && it1.isLoaded()) {
                         Object value = it1.getValue();
                         if (value == null) {
@@ -52,9 +51,9 @@ public final class FreshmanRedpackViewModel extends BaseViewModel {
                         return;
                     }
 
-                    CurrentWeatherModel current = FreshmanRedpackViewModel.repositoryOf(FreshmanRedpackViewModel.this).toCurrent(wxLatest);
-                    HourlyListModel hourly = (HourlyListModel) FreshmanRedpackViewModel.this.getHourlyState().getValue();
-                    MutableLiveData<CurrentWeatherModel> target;
+                    WeatherDisplayWrap current = FreshmanRedpackViewModel.repositoryOf(FreshmanRedpackViewModel.this).toCurrent(wxLatest);
+                    WeatherTitleHolder hourly = (WeatherTitleHolder) FreshmanRedpackViewModel.this.getHourlyState().getValue();
+                    MutableLiveData<WeatherDisplayWrap> target;
                     if (hourly == null) {
                         target = result;
                     } else {
@@ -66,13 +65,13 @@ public final class FreshmanRedpackViewModel extends BaseViewModel {
                     target.setValue(current);
                 }
             };
-            result.addSource(WeatherDataSource.INSTANCE.getRealtimeLiveData(), wrapper);
+            result.addSource(WeatherRepository.INSTANCE.getRealtimeLiveData(), wrapper);
             result.addSource(FreshmanRedpackViewModel.this.getHourlyState(), wrapper);
             return result;
         }
     });
-    public final LiveData<ForecastModel> freshmanState;
-    public final LiveData<HourlyListModel> hourlyState;
+    public final LiveData<app.weather.forecast.WeatherForecast> freshmanState;
+    public final LiveData<WeatherTitleHolder> hourlyState;
     public final Lazy compositeState$delegate = LazyKt.lazy(new Function0<LiveData<ForecastState<Object>>>() {
         @Override
         public final LiveData<ForecastState<Object>> invoke() {
@@ -84,7 +83,7 @@ public final class FreshmanRedpackViewModel extends BaseViewModel {
         return viewModel.buildMergedStates();
     }
 
-    public static final PureWeatherRepository repositoryOf(FreshmanRedpackViewModel viewModel) {
+    public static final ForecastMapper repositoryOf(FreshmanRedpackViewModel viewModel) {
         return viewModel.repository;
     }
 
@@ -92,7 +91,7 @@ public final class FreshmanRedpackViewModel extends BaseViewModel {
         return this.dialogVisible;
     }
 
-    public final LiveData<CurrentWeatherModel> getMergedStates() {
+    public final LiveData<WeatherDisplayWrap> getMergedStates() {
         return (LiveData) this.mergedStates$delegate.getValue();
     }
 
@@ -102,42 +101,42 @@ public final class FreshmanRedpackViewModel extends BaseViewModel {
 
         ForecastState[] requrem = new ForecastState[3];
         for (int i = 0; i < 3; i++) {
-            requrem[i] = new ForecastState.ForecastStateLoaded("", null, 2, null);
+            requrem[i] = new ForecastState.ForecastStateLoaded("", null);
         }
 
         CompositeStateObserver stateObserver = new CompositeStateObserver(requrem, result);
 
-        WeatherDataSource source = WeatherDataSource.INSTANCE;
+        WeatherRepository source = WeatherRepository.INSTANCE;
         result.addSource(source.getRealtimeLiveData(), stateObserver);
         result.addSource(source.getHourlyLiveData(), stateObserver);
         result.addSource(source.getFifteenDaysLiveData(), stateObserver);
         return result;
     }
 
-    public final LiveData<ForecastModel> getFreshmanState() {
+    public final LiveData<app.weather.forecast.WeatherForecast> getFreshmanState() {
         return this.freshmanState;
     }
 
-    public final LiveData<HourlyListModel> getHourlyState() {
+    public final LiveData<WeatherTitleHolder> getHourlyState() {
         return this.hourlyState;
     }
 
     public FreshmanRedpackViewModel() {
         new MutableLiveData<>();
         new MutableLiveData<>();
-        WeatherDataSource source = WeatherDataSource.INSTANCE;
-        LiveData data = Transformations.map(source.getFifteenDaysLiveData(), new Function<ForecastState<DailyWeather>, ForecastModel>() {
+        WeatherRepository source = WeatherRepository.INSTANCE;
+        LiveData data = Transformations.map(source.getFifteenDaysLiveData(), new Function1<ForecastState<DailyWeather>, app.weather.forecast.WeatherForecast>() {
             @Override
-            public final ForecastModel apply(ForecastState<DailyWeather> it) {
+            public final app.weather.forecast.WeatherForecast invoke(ForecastState<DailyWeather> it) {
                 return it.isLoaded() ? FreshmanRedpackViewModel.repositoryOf(FreshmanRedpackViewModel.this).toForecast((DailyWeather) it.getValue()) : null;
             }
         });
         Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(Weat…         }\n            })");
         this.freshmanState = data;
         new MutableLiveData<>();
-        data = Transformations.map(source.getHourlyLiveData(), new Function<ForecastState<WeatherForecast>, HourlyListModel>() {
+        data = Transformations.map(source.getHourlyLiveData(), new Function1<ForecastState<WeatherForecast>, WeatherTitleHolder>() {
             @Override
-            public final HourlyListModel apply(ForecastState<WeatherForecast> it) {
+            public final WeatherTitleHolder invoke(ForecastState<WeatherForecast> it) {
                 return it.isLoaded() ? FreshmanRedpackViewModel.repositoryOf(FreshmanRedpackViewModel.this).toHourlyList((WeatherForecast) it.getValue()) : null;
             }
         });

@@ -1,6 +1,6 @@
 package app.providers;
 
-import support.observable.ObjectList;
+import common.collections.ObjectList;
 
 import app.ad.model.ApiResult;
 import app.ad.model.VideoLinkData;
@@ -9,8 +9,8 @@ import app.log.LogManager;
 import app.ui.toast.ToastUtil;
 import app.ui.common.base.mvvm.BaseViewModel;
 import reactive.stream.core.callback.ApiCallback;
-import reactive.stream.core.schedulers.BackgroundScheduler;
-import reactive.stream.core.thread.main.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class VideoLinkViewModel extends BaseViewModel {
     public ObjectList<VideoLinkData> result = new ObjectList<>();
@@ -20,7 +20,7 @@ public final class VideoLinkViewModel extends BaseViewModel {
     }
 
     public final void loadVideoLink() {
-        ApiHolder.INSTANCE.fetchCurrent().subscribeOn(BackgroundScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ApiCallback<ApiResult<VideoLinkData>>() {
+        ApiHolder.INSTANCE.fetchCurrent().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<ApiResult<VideoLinkData>>() {
             @Override
             public final void onResult(ApiResult<VideoLinkData> apiResult) {
                 CharSequence str;
@@ -37,7 +37,7 @@ public final class VideoLinkViewModel extends BaseViewModel {
                     return;
                 }
                 LogManager.info("视频数据返回---1");
-                ToastUtil.showShortToast("视频链接获取失败,请重试");
+                ToastUtil.INSTANCE.showShortToast("视频链接获取失败,请重试");
             }
         });
     }

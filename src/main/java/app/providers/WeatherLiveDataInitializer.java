@@ -1,13 +1,14 @@
 package app.providers;
 
-import Oooo.o0oo0oO.oo00oooO.O00ooo0O_2;
+import kotlin.jvm.internal.Lambda;
 
-import oO0Ooo0O.o000oo0.o0oo0oO;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 import app.weather.model.WeatherData;
 
-public final class WeatherLiveDataInitializer extends O00ooo0O_2<o0oo0oO<WeatherData>>
-        implements Oooo.o0oo0oO.oo0Oo0o0.oO0o0o00<o0oo0oO<WeatherData>> {
+public final class WeatherLiveDataInitializer extends Lambda<MutableLiveData<WeatherData>>
+        implements Function0<MutableLiveData<WeatherData>> {
 
     public static final WeatherLiveDataInitializer INSTANCE = new WeatherLiveDataInitializer();
 
@@ -16,10 +17,10 @@ public final class WeatherLiveDataInitializer extends O00ooo0O_2<o0oo0oO<Weather
     }
 
     @Override
-    public final o0oo0oO<WeatherData> invoke() {
-        o0oo0oO<WeatherData> objectList = new o0oo0oO<>();
+    public final MutableLiveData<WeatherData> invoke() {
+        MutableLiveData<WeatherData> objectList = new MutableLiveData<>();
         // Mask 112 leaves the last three properties at their default values.
-        objectList.oO000O0O(new WeatherData("", "", "", 0, null, null, null, 112, null));
+        objectList.setValue(new WeatherData("", "", "", 0, "", "", ""));
         return objectList;
     }
 }

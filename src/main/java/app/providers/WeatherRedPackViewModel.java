@@ -1,16 +1,18 @@
 package app.providers;
 
-import Oooo.o00o.O00ooo0O_2;
-import Oooo.o00o.oO0Ooo0O_2;
-import Oooo.oOOoo0oo_2;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.LazyKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import oO0Ooo0O.o000oo0.O00O_2;
-import oO0Ooo0O.o000oo0.o0oo0oO;
-import oO0Ooo0O.o000oo0.oo0OooOO;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ad.model.CityInfo;
 import app.ad.model.DailyWeather;
@@ -18,28 +20,31 @@ import app.ad.model.RealtimeWeather;
 import app.ad.model.RedPackMainData;
 import app.ad.model.TodayMoneyData;
 import app.ad.model.ValueRange;
-import app.base.BaseWeatherViewModel;
+import app.base.viewmodel.BaseWeatherViewModel;
 import app.city.location.WeatherRepository;
 import app.city.location.CityManager;
 import app.log.LogManager;
-import app.state.ForecastState;
-import app.storage.StoreResult;
+import app.state.resource.ForecastState;
+import app.core.lib.data.cache.entity.WeatherCache;
 import app.weather.forecast.SkyconResourcesKt;
 import app.weather.forecast.WeatherDisplayWrap;
 import app.weather.model.WeatherData;
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import weather.kvcache.KvQueryService;
 import weather.kvcache.model.DateInfo;
 import weather.kvcache.KvCache;
 
 public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
-    public final O00O_2<CityInfo> weekSignInData = new O00O_2<>();
-    public final O00O_2<WeatherDisplayWrap> signInListData = new O00O_2<>();
-    public final O00O_2<WeatherDisplayWrap> rewardListData = new O00O_2<>();
-    public final Oooo.O000000O_2 dbLazy = oOOoo0oo_2.oO0o0ooo(RecordProvider.INSTANCE);
-    public final Oooo.O000000O_2 redPackLazy = oOOoo0oo_2.oO0o0ooo(SettingsListProvider.INSTANCE);
-    public final Oooo.O000000O_2 taskListLazy = oOOoo0oo_2.oO0o0ooo(ExtraSettingsListProvider.INSTANCE);
-    public final Oooo.O000000O_2 weatherLazy = oOOoo0oo_2.oO0o0ooo(WeatherLiveDataInitializer.INSTANCE);
+    public final MediatorLiveData<CityInfo> weekSignInData = new MediatorLiveData<>();
+    public final MediatorLiveData<WeatherDisplayWrap> signInListData = new MediatorLiveData<>();
+    public final MediatorLiveData<WeatherDisplayWrap> rewardListData = new MediatorLiveData<>();
+    public final kotlin.Lazy dbLazy = LazyKt.lazy(RecordProvider.INSTANCE);
+    public final kotlin.Lazy redPackLazy = LazyKt.lazy(SettingsListProvider.INSTANCE);
+    public final kotlin.Lazy taskListLazy = LazyKt.lazy(ExtraSettingsListProvider.INSTANCE);
+    public final kotlin.Lazy weatherLazy = LazyKt.lazy(WeatherLiveDataInitializer.INSTANCE);
 
     public WeatherRedPackViewModel() {
         loadInitialData();
@@ -51,46 +56,46 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
         return (KvQueryService) this.dbLazy.getValue();
     }
 
-    public final o0oo0oO<RedPackMainData> getRedPack() {
-        return (o0oo0oO) this.redPackLazy.getValue();
+    public final MutableLiveData<RedPackMainData> getRedPack() {
+        return (MutableLiveData) this.redPackLazy.getValue();
     }
 
-    public final o0oo0oO<TodayMoneyData> getTaskList() {
-        return (o0oo0oO) this.taskListLazy.getValue();
+    public final MutableLiveData<TodayMoneyData> getTaskList() {
+        return (MutableLiveData) this.taskListLazy.getValue();
     }
 
-    public final o0oo0oO<WeatherData> getWeather() {
-        return (o0oo0oO) this.weatherLazy.getValue();
+    public final MutableLiveData<WeatherData> getWeather() {
+        return (MutableLiveData) this.weatherLazy.getValue();
     }
 
-    public final O00O_2<CityInfo> getWeekSignIn() {
+    public final MediatorLiveData<CityInfo> getWeekSignIn() {
         return weekSignInData;
     }
 
-    public final O00O_2<WeatherDisplayWrap> getSignInList() {
+    public final MediatorLiveData<WeatherDisplayWrap> getSignInList() {
         return signInListData;
     }
 
-    public final O00O_2<WeatherDisplayWrap> getRewardList() {
+    public final MediatorLiveData<WeatherDisplayWrap> getRewardList() {
         return rewardListData;
     }
 
     public final void saveWeekSignIn() {
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00000_2<StoreResult> single = KvCache.putKv("weather:redPack:db",
-                getRedPack().O000000O());
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00000_2 observed;
-        oo0oooo.oO0o0o00.oO0o0o00.oo0Oo0o0.oo0Oo0o0 disposable;
+        Single<WeatherCache> single = KvCache.INSTANCE.putKv("weather:redPack:db",
+                getRedPack().getValue());
+        Single observed;
+        Disposable disposable;
         if (single != null
-                && (observed = single.oO000O0O(oo0oooo.oO0o0o00.oO0o0o00.oO0o0o00.oo00oooO.oO0o0ooo.oO0o0ooo()))
+                && (observed = single.observeOn(AndroidSchedulers.mainThread()))
                 != null) {
-            disposable = observed.ooOoO00O(new oooOOOO_2<StoreResult>() {
+            disposable = observed.subscribe(new Consumer<WeatherCache>() {
                 @Override
-                public final void oo00oooO(StoreResult result) {
+                public final void accept(WeatherCache result) {
                     WeatherRedPackViewModel.this.createLogger().info("saveWeekSignInModel suc");
                 }
-            }, new oooOOOO_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public final void oo00oooO(Throwable th) {
+                public final void accept(Throwable th) {
                     WeatherRedPackViewModel.this.createLogger().error("saveWeekSignInModel fail -> " + th.getMessage());
                 }
             });
@@ -101,21 +106,21 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
     }
 
     public final void saveTaskList() {
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00000_2<StoreResult> single = KvCache.putKv("weather:redPack:task:db",
-                getTaskList().O000000O());
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00000_2 observed;
-        oo0oooo.oO0o0o00.oO0o0o00.oo0Oo0o0.oo0Oo0o0 disposable;
+        Single<WeatherCache> single = KvCache.INSTANCE.putKv("weather:redPack:task:db",
+                getTaskList().getValue());
+        Single observed;
+        Disposable disposable;
         if (single != null
-                && (observed = single.oO000O0O(oo0oooo.oO0o0o00.oO0o0o00.oO0o0o00.oo00oooO.oO0o0ooo.oO0o0ooo()))
+                && (observed = single.observeOn(AndroidSchedulers.mainThread()))
                 != null) {
-            disposable = observed.ooOoO00O(new oooOOOO_2<StoreResult>() {
+            disposable = observed.subscribe(new Consumer<WeatherCache>() {
                 @Override
-                public final void oo00oooO(StoreResult result) {
+                public final void accept(WeatherCache result) {
                     WeatherRedPackViewModel.this.createLogger().info("saveTaskModel suc");
                 }
-            }, new oooOOOO_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public final void oo00oooO(Throwable th) {
+                public final void accept(Throwable th) {
                     WeatherRedPackViewModel.this.createLogger().error("saveTaskModel fail -> " + th.getMessage());
                 }
             });
@@ -132,10 +137,10 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
 
     public final void loadRedPack() {
         addDisposable(getDb().queryCurrent("weather:redPack:db")
-                .oO000O0O(oo0oooo.oO0o0o00.oO0o0o00.oO0o0o00.oo00oooO.oO0o0ooo.oO0o0ooo())
-                .ooOoO00O(new oooOOOO_2<RedPackMainData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RedPackMainData>() {
             @Override
-            public final void oo00oooO(RedPackMainData redPackMainData) {
+            public final void accept(RedPackMainData redPackMainData) {
                 WeatherRedPackViewModel.this.createLogger().debug(String.valueOf(redPackMainData));
                 if (redPackMainData == null) {
                     redPackMainData = new RedPackMainData();
@@ -143,9 +148,9 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
                 }
                 WeatherRedPackViewModel.this.setRedPack(redPackMainData);
             }
-        }, new oooOOOO_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void oo00oooO(Throwable th) {
+            public final void accept(Throwable th) {
                 WeatherRedPackViewModel.this.createLogger().debug(th.getMessage());
                 RedPackMainData redPackMainData = new RedPackMainData();
                 redPackMainData.initDefaults();
@@ -156,47 +161,47 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
 
     public final void loadRedPackTask() {
         addDisposable(getDb().queryForecast("weather:redPack:task:db")
-                .oO000O0O(oo0oooo.oO0o0o00.oO0o0o00.oO0o0o00.oo00oooO.oO0o0ooo.oO0o0ooo())
-                .ooOoO00O(new oooOOOO_2<TodayMoneyData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TodayMoneyData>() {
             @Override
-            public final void oo00oooO(TodayMoneyData todayMoneyData) {
+            public final void accept(TodayMoneyData todayMoneyData) {
                 WeatherRedPackViewModel.this.createLogger().debug(String.valueOf(todayMoneyData));
                 if (todayMoneyData == null) {
                     todayMoneyData = new TodayMoneyData(new ArrayList<>());
                     todayMoneyData.initDefaults();
                 }
-                WeatherRedPackViewModel.this.getTaskList().oO000O0O(todayMoneyData);
+                WeatherRedPackViewModel.this.getTaskList().setValue(todayMoneyData);
             }
-        }, new oooOOOO_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void oo00oooO(Throwable th) {
+            public final void accept(Throwable th) {
                 WeatherRedPackViewModel.this.createLogger().debug(th.getMessage());
                 TodayMoneyData todayMoneyData = new TodayMoneyData(new ArrayList<>());
                 todayMoneyData.initDefaults();
-                WeatherRedPackViewModel.this.getTaskList().oO000O0O(todayMoneyData);
+                WeatherRedPackViewModel.this.getTaskList().setValue(todayMoneyData);
             }
         }));
     }
 
     public final void setRedPack(RedPackMainData redPackMainData) {
-        getRedPack().oO000O0O(redPackMainData);
+        getRedPack().setValue(redPackMainData);
     }
 
     // Builds 26 random masked notices of the form "恭喜用户1" + digits + "****" + digits + "提现100元";
     // the second digit of the number is never 0, 1, 2 or 4.
     public final void buildWithdrawMessages() {
-        oO0Ooo0O_2 digitRange = new oO0Ooo0O_2(0, 9);
+        IntRange digitRange = new IntRange(0, 9);
         ArrayList arrayList = new ArrayList<>();
 
         for (int i = 0; i <= 25; i++) {
-            Oooo.oo0ooOo.oo0Oo0o0.oO0o0o00 random = Oooo.oo0ooOo.oo0Oo0o0.oO0OO0O;
-            int secondDigit = O00ooo0O_2.oO0Ooo0O(digitRange, random);
+            Random random = Random.Default;
+            int secondDigit = RangesKt.random(digitRange, random);
             if (secondDigit == 0 || secondDigit == 1 || secondDigit == 2 || secondDigit == 4) {
                 secondDigit = 3;
             }
-            arrayList.add("恭喜用户1" + secondDigit + O00ooo0O_2.oO0Ooo0O(digitRange, random) + "****"
-                    + O00ooo0O_2.oO0Ooo0O(digitRange, random) + O00ooo0O_2.oO0Ooo0O(digitRange, random)
-                    + O00ooo0O_2.oO0Ooo0O(digitRange, random) + O00ooo0O_2.oO0Ooo0O(digitRange, random) + "提现100元");
+            arrayList.add("恭喜用户1" + secondDigit + RangesKt.random(digitRange, random) + "****"
+                    + RangesKt.random(digitRange, random) + RangesKt.random(digitRange, random)
+                    + RangesKt.random(digitRange, random) + RangesKt.random(digitRange, random) + "提现100元");
         }
     }
 
@@ -207,47 +212,47 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
     }
 
     public final void observeData() {
-        oo0OooOO stateObserver = new oo0OooOO<ForecastState<CityInfo>>() {
+        Observer stateObserver = new Observer<ForecastState<CityInfo>>() {
             @Override
             public final void onChanged(ForecastState<CityInfo> forecastState) {
                 if (forecastState.isSuccess() && forecastState.getData() != null) {
-                    WeatherData weatherData = (WeatherData) WeatherRedPackViewModel.this.getWeather().O000000O();
+                    WeatherData weatherData = (WeatherData) WeatherRedPackViewModel.this.getWeather().getValue();
                     CityInfo cityInfo = forecastState.getData();
-                    weatherData.setCity(cityInfo.getCityName());
-                    WeatherRedPackViewModel.this.getWeather().oO000O0O(weatherData);
+                    weatherData.setCity(cityInfo.getName());
+                    WeatherRedPackViewModel.this.getWeather().setValue(weatherData);
                 }
             }
         };
 
-        this.weekSignInData.Oooo(CityManager.getCurrentCity(), stateObserver);
-        stateObserver = new oo0OooOO<ForecastState<RealtimeWeather>>() {
+        this.weekSignInData.addSource(CityManager.INSTANCE.getCurrentCity(), stateObserver);
+        stateObserver = new Observer<ForecastState<RealtimeWeather>>() {
             @Override
             public final void onChanged(ForecastState<RealtimeWeather> forecastState) {
                 if (forecastState.isSuccess() && forecastState.getData() != null) {
                     RealtimeWeather realtimeWeather = forecastState.getData();
-                    WeatherData weatherData = (WeatherData) WeatherRedPackViewModel.this.getWeather().O000000O();
+                    WeatherData weatherData = (WeatherData) WeatherRedPackViewModel.this.getWeather().getValue();
                     weatherData.setWeatherName(realtimeWeather.getSkyconDescription());
                     weatherData.setWeatherIcon(SkyconResourcesKt.getIcon(realtimeWeather.getSkycon()));
-                    weatherData.setTemperature(String.valueOf(Oooo.oo0OooOO.oO0o0ooo.oO0o0ooo(realtimeWeather.getTemperature())));
-                    WeatherRedPackViewModel.this.getWeather().oO000O0O(weatherData);
+                    weatherData.setTemperature(String.valueOf(MathKt.roundToInt(realtimeWeather.getTemperature())));
+                    WeatherRedPackViewModel.this.getWeather().setValue(weatherData);
                 }
             }
         };
 
-        final O00O_2<WeatherDisplayWrap> signInList = this.signInListData;
+        final MediatorLiveData<WeatherDisplayWrap> signInList = this.signInListData;
         WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
-        signInList.Oooo(weatherRepository.getRealtimeLiveData(), stateObserver);
+        signInList.addSource(weatherRepository.getRealtimeLiveData(), stateObserver);
 
-        oo0OooOO observer = new oo0OooOO<ForecastState<DailyWeather>>() {
+        Observer observer = new Observer<ForecastState<DailyWeather>>() {
             @Override
             public final void onChanged(ForecastState<DailyWeather> forecastState) {
                 try {
                     if (forecastState.isSuccess() && forecastState.getData() != null) {
-                        LogManager.info("15天天气信息-->" + forecastState.getData().getSkycons().get(0).getValue());
+                        LogManager.info("15天天气信息-->" + forecastState.getData().getSkycon().get(0).getValue());
 
                         DailyWeather dailyWeather = forecastState.getData();
-                        WeatherData weatherData = (WeatherData) WeatherRedPackViewModel.this.getWeather().O000000O();
-                        DateInfo dateInfo = dailyWeather.getSkycons().get(0);
+                        WeatherData weatherData = (WeatherData) WeatherRedPackViewModel.this.getWeather().getValue();
+                        DateInfo dateInfo = dailyWeather.getSkycon().get(0);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd");
                         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ");
 
@@ -263,13 +268,13 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
 
                         LogManager.info("15天天气信息2-->" + dateInfo.getDate());
                         weatherData.setDay(day);
-                        ValueRange temperatureRange = dailyWeather.getTemperatures().get(0);
-                        int lowTemperature = Oooo.oo0OooOO.oO0o0ooo.oO0o0ooo(((Number) temperatureRange.getMin()).floatValue());
+                        ValueRange temperatureRange = dailyWeather.getTemperature().get(0);
+                        int lowTemperature = MathKt.roundToInt(((Number) temperatureRange.getMin()).floatValue());
 
                         weatherData.setHighTemperature(String.valueOf(
-                                Oooo.oo0OooOO.oO0o0ooo.oO0o0ooo(((Number) temperatureRange.getMax()).floatValue())));
+                                MathKt.roundToInt(((Number) temperatureRange.getMax()).floatValue())));
                         weatherData.setLowTemperature(String.valueOf(lowTemperature));
-                        WeatherRedPackViewModel.this.getWeather().oO000O0O(weatherData);
+                        WeatherRedPackViewModel.this.getWeather().setValue(weatherData);
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -282,7 +287,7 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
             }
         };
 
-        final O00O_2<WeatherDisplayWrap> rewardList = this.rewardListData;
-        rewardList.Oooo(weatherRepository.getFifteenDaysLiveData(), observer);
+        final MediatorLiveData<WeatherDisplayWrap> rewardList = this.rewardListData;
+        rewardList.addSource(weatherRepository.getFifteenDaysLiveData(), observer);
     }
 }

@@ -1,6 +1,5 @@
 package app.providers;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -8,17 +7,16 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import app.ui.common.base.mvvm.BaseViewModel;
-import app.common.lib.core.net.state.ForecastState;
+import app.state.resource.ForecastState;
 import app.log.LogManager;
-import app.weather.feature.data.source.entity.CityInfo;
+import app.ad.model.CityInfo;
 import app.ad.model.DailyWeather;
-import app.weather.feature.data.source.entity.HourlyWeather;
 import app.ad.model.PrecipForecast;
 import app.ad.model.RealtimeWeather;
 import app.city.location.WeatherRepository;
 import app.weather.forecast.ForecastMapper;
 import app.weather.forecast.WeatherDisplayWrap;
-import app.weather.feature.ui.model.WeatherForecast;
+import app.weather.forecast.WeatherForecast;
 import app.weather.forecast.WeatherTitleHolder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -48,7 +46,7 @@ public final class WeatherViewModel extends BaseViewModel {
                 // 任一数据源更新时执行：读取最新实时天气，再把逐小时摘要写入“未来天气提示”字段。
                 @Override
                 public void onChanged(Object obj) {
-                    ForecastState<RealtimeWeather> value = WeatherRepository.INSTANCE.getRealtimeData().getValue();
+                    ForecastState<RealtimeWeather> value = WeatherRepository.INSTANCE.getRealtimeLiveData().getValue();
                     RealtimeWeather data = null;
                     if (value != null && value.isSuccess()) {
                         RealtimeWeather data2 = value.getData();
@@ -62,13 +60,13 @@ public final class WeatherViewModel extends BaseViewModel {
                     WeatherDisplayWrap weatherDisplayWrap = WeatherViewModel.this.forecastMapper.toCurrent(data);
                     WeatherTitleHolder weatherTitleHolder = (WeatherTitleHolder) WeatherViewModel.this.getHourlyForecast().getValue();
                     if (weatherTitleHolder != null) {
-                        weatherDisplayWrap.setFutureAlert(weatherTitleHolder.getSummary());
+                        weatherDisplayWrap.setFutureAlert(weatherTitleHolder.getTitle());
                         weatherDisplayWrap = weatherDisplayWrap.copy();
                     }
                     mediator.setValue(weatherDisplayWrap);
                 }
             };
-            mediator.addSource(WeatherRepository.INSTANCE.getRealtimeData(), observer);
+            mediator.addSource(WeatherRepository.INSTANCE.getRealtimeLiveData(), observer);
             mediator.addSource(WeatherViewModel.this.getHourlyForecast(), observer);
             return mediator;
         }
@@ -90,9 +88,9 @@ public final class WeatherViewModel extends BaseViewModel {
     public WeatherViewModel() {
         new MutableLiveData<>(Float.valueOf(1.0F));
         WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
-        LiveData<WeatherForecast> map = Transformations.map(weatherRepository.getDailyData(), new Function<ForecastState<DailyWeather>, WeatherForecast>() {
+        LiveData<WeatherForecast> map = Transformations.map(weatherRepository.getFifteenDaysLiveData(), new Function1<ForecastState<DailyWeather>, WeatherForecast>() {
             @Override
-            public final WeatherForecast apply(ForecastState<DailyWeather> forecastState) {
+            public final WeatherForecast invoke(ForecastState<DailyWeather> forecastState) {
                 ForecastState<DailyWeather> forecastState2 = forecastState;
                 if (forecastState2.isSuccess()) {
                     Object data = forecastState2.getData();
@@ -104,14 +102,14 @@ public final class WeatherViewModel extends BaseViewModel {
         });
         Intrinsics.checkNotNullExpressionValue(map, "Transformations.map(Weat…         }\n            })");
         this.dailyForecast = map;
-        LiveData<WeatherTitleHolder> map2 = Transformations.map(weatherRepository.getHourlyData(), new Function<ForecastState<HourlyWeather>, WeatherTitleHolder>() {
+        LiveData<WeatherTitleHolder> map2 = Transformations.map(weatherRepository.getHourlyLiveData(), new Function1<ForecastState<app.ad.model.WeatherForecast>, WeatherTitleHolder>() {
             @Override
-            public final WeatherTitleHolder apply(ForecastState<HourlyWeather> forecastState) {
-                ForecastState<HourlyWeather> forecastState2 = forecastState;
+            public final WeatherTitleHolder invoke(ForecastState<app.ad.model.WeatherForecast> forecastState) {
+                ForecastState<app.ad.model.WeatherForecast> forecastState2 = forecastState;
                 if (forecastState2.isSuccess()) {
                     Object data = forecastState2.getData();
                     Intrinsics.checkNotNull(data);
-                    return WeatherViewModel.this.forecastMapper.toHourlyList((HourlyWeather) data);
+                    return WeatherViewModel.this.forecastMapper.toHourlyList((app.ad.model.WeatherForecast) data);
                 }
                 return null;
             }
@@ -130,7 +128,7 @@ public final class WeatherViewModel extends BaseViewModel {
         if (value2 == null) {
             return;
         }
-        value2.setFutureAlert(value.getSummary());
+        value2.setFutureAlert(value.getTitle());
         this.realtimeLive.setValue(value2.copy());
     }
 
@@ -143,13 +141,13 @@ public final class WeatherViewModel extends BaseViewModel {
         MediatorLiveData<ForecastState<Object>> mediator = new MediatorLiveData<>();
         ForecastState[] states = new ForecastState[3];
         for (int i = 0; i < 3; i++) {
-            states[i] = new ForecastState.ForecastStateLoaded<>("", null, 2, null);
+            states[i] = new ForecastState.ForecastStateLoaded<>("", null);
         }
         CompositeStateObserver observer = new CompositeStateObserver(states, mediator);
         WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
-        mediator.addSource(weatherRepository.getRealtimeData(), observer);
-        mediator.addSource(weatherRepository.getHourlyData(), observer);
-        mediator.addSource(weatherRepository.getDailyData(), observer);
+        mediator.addSource(weatherRepository.getRealtimeLiveData(), observer);
+        mediator.addSource(weatherRepository.getHourlyLiveData(), observer);
+        mediator.addSource(weatherRepository.getFifteenDaysLiveData(), observer);
         return mediator;
     }
 
@@ -169,16 +167,16 @@ public final class WeatherViewModel extends BaseViewModel {
         LogManager.log(sb.toString());
         WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
         // 每条请求都单独订阅、单独回写各自的 LiveData。
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2<PrecipForecast> observeOn = weatherRepository.getMinutePrecip(lng, lat, adCode).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable<PrecipForecast> observeOn = weatherRepository.loadMinutelyData(lng, lat, adCode).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "WeatherManager.getMinute…dSchedulers.mainThread())");
-        SubscribersKt.O00ooo0O(observeOn, null, null, new Function1<PrecipForecast, Unit>() {
+        SubscribersKt.subscribeBy(observeOn, WeatherRepository.ON_ERROR_STUB, () -> Unit.INSTANCE, new Function1<PrecipForecast, Unit>() {
             @Override
             public final Unit invoke(PrecipForecast precipForecast) {
                 WeatherViewModel.this.getPrecipForecast().setValue(precipForecast);
                 return Unit.INSTANCE;
             }
-        }, 3, null);
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2 observeOn2 = weatherRepository.getRealTimeWeather(lng, lat, adCode).map(new io.reactivex.rxjava3.functions.Function<RealtimeWeather, WeatherDisplayWrap>() {
+        });
+        io.reactivex.rxjava3.core.Observable observeOn2 = weatherRepository.loadRealtimeWeather(lng, lat, adCode).map(new io.reactivex.rxjava3.functions.Function<RealtimeWeather, WeatherDisplayWrap>() {
             @Override
             public final WeatherDisplayWrap apply(RealtimeWeather realtimeWeather) {
                 RealtimeWeather realtimeWeather2 = realtimeWeather;
@@ -186,31 +184,31 @@ public final class WeatherViewModel extends BaseViewModel {
             }
         }).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn2, "WeatherManager.getRealTi…dSchedulers.mainThread())");
-        SubscribersKt.O00ooo0O(observeOn2, null, null, new Function1<WeatherDisplayWrap, Unit>() {
+        SubscribersKt.subscribeBy(observeOn2, WeatherRepository.ON_ERROR_STUB, () -> Unit.INSTANCE, new Function1<WeatherDisplayWrap, Unit>() {
             @Override
             public final Unit invoke(WeatherDisplayWrap weatherDisplayWrap) {
                 WeatherViewModel.this.realtimeLive.setValue(weatherDisplayWrap);
                 WeatherViewModel.this.syncFutureAlert();
                 return Unit.INSTANCE;
             }
-        }, 3, null);
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2 observeOn3 = weatherRepository.getHourlyWeather(lng, lat, adCode).map(new io.reactivex.rxjava3.functions.Function<HourlyWeather, WeatherTitleHolder>() {
+        });
+        io.reactivex.rxjava3.core.Observable observeOn3 = weatherRepository.loadHourlyWeather(lng, lat, adCode).map(new io.reactivex.rxjava3.functions.Function<app.ad.model.WeatherForecast, WeatherTitleHolder>() {
             @Override
-            public final WeatherTitleHolder apply(HourlyWeather hourlyWeather) {
-                HourlyWeather hourlyWeather2 = hourlyWeather;
+            public final WeatherTitleHolder apply(app.ad.model.WeatherForecast hourlyWeather) {
+                app.ad.model.WeatherForecast hourlyWeather2 = hourlyWeather;
                 return WeatherViewModel.this.forecastMapper.toHourlyList(hourlyWeather2);
             }
         }).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn3, "WeatherManager.getHourly…dSchedulers.mainThread())");
-        SubscribersKt.O00ooo0O(observeOn3, null, null, new Function1<WeatherTitleHolder, Unit>() {
+        SubscribersKt.subscribeBy(observeOn3, WeatherRepository.ON_ERROR_STUB, () -> Unit.INSTANCE, new Function1<WeatherTitleHolder, Unit>() {
             @Override
             public final Unit invoke(WeatherTitleHolder weatherTitleHolder) {
                 WeatherViewModel.this.hourlyLive.setValue(weatherTitleHolder);
                 WeatherViewModel.this.syncFutureAlert();
                 return Unit.INSTANCE;
             }
-        }, 3, null);
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2 observeOn4 = weatherRepository.getFifteenDayWeather(lng, lat, adCode).map(new io.reactivex.rxjava3.functions.Function<DailyWeather, WeatherForecast>() {
+        });
+        io.reactivex.rxjava3.core.Observable observeOn4 = weatherRepository.loadFifteenDaysWeather(lng, lat, adCode).map(new io.reactivex.rxjava3.functions.Function<DailyWeather, WeatherForecast>() {
             @Override
             public final WeatherForecast apply(DailyWeather dailyWeather) {
                 DailyWeather dailyWeather2 = dailyWeather;
@@ -218,14 +216,14 @@ public final class WeatherViewModel extends BaseViewModel {
             }
         }).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn4, "WeatherManager.getFiftee…dSchedulers.mainThread())");
-        SubscribersKt.O00ooo0O(observeOn4, null, null, new Function1<WeatherForecast, Unit>() {
+        SubscribersKt.subscribeBy(observeOn4, WeatherRepository.ON_ERROR_STUB, () -> Unit.INSTANCE, new Function1<WeatherForecast, Unit>() {
             @Override
             public final Unit invoke(WeatherForecast weatherForecast) {
                 WeatherForecast weatherForecast2 = weatherForecast;
                 WeatherViewModel.this.fifteenDayLive.setValue(weatherForecast2);
                 return Unit.INSTANCE;
             }
-        }, 3, null);
+        });
     }
 
     public final LiveData<WeatherDisplayWrap> getCurrentWeather() {
@@ -245,6 +243,6 @@ public final class WeatherViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        WeatherRepository.INSTANCE.refresh();
+        WeatherRepository.INSTANCE.resetCaches();
     }
 }

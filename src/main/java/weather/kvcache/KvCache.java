@@ -1,41 +1,41 @@
 package weather.kvcache;
 
 import app.client.core.base.entity.LocalDataEntity;
-import app.client.core.weather.data.util.ExpiryChecker;
-import app.common.lib.support.infra.log.VLog;
-import app.common.lib.support.storage.kv.KvLite;
-import app.common.lib.support.storage.kv.KvWriteResult;
-import app.common.lib.support.util.json.JsonHelper;
+import app.location.amap.DayChangeChecker;
+import app.log.LogManager;
+import app.base.kv.KvLite;
+import app.core.lib.data.cache.entity.WeatherCache;
+import app.foundation.data.format.json.JsonUtils;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00000_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class KvCache {
    public static final KvCache INSTANCE = new KvCache();
 
    // Reads the stored JSON for the key and parses it into the given entity type
-   public final <T extends LocalDataEntity> o00000_2<T> getKvAsync(String key, Type type) {
-      o00000_2 result = KvLite.Companion.getAsync().getKv(key).oo0oooo(new KvParser<>(key, type));
+   public final <T extends LocalDataEntity> Single<T> getKvAsync(String key, Type type) {
+      Single result = KvLite.Companion.getAsync().getKv(key).map(new KvParser<>(key, type));
       return result;
    }
 
-   public final VLog.TagLogger getLogger() {
-      VLog.TagLogger logger = VLog.scoped("LocalDataFactory");
+   public final LogManager.TagLogger getLogger() {
+      LogManager.TagLogger logger = LogManager.getLoggerByTag("LocalDataFactory");
       return logger;
    }
 
    public final Gson getGson() {
-      return JsonHelper.Companion.getInstance().getGson();
+      return JsonUtils.gson;
    }
 
-   public final o00000_2<KvWriteResult> putKv(String key, Object data) {
+   public final Single<WeatherCache> putKv(String key, Object data) {
       if (data instanceof LocalDataEntity) {
-         ExpiryChecker checker = ExpiryChecker.INSTANCE;
+         DayChangeChecker checker = DayChangeChecker.instance;
          LocalDataEntity entity = (LocalDataEntity)data;
-         if (checker.isExpired(entity.getTimestamp())) {
+         if (checker.isDifferentDay(entity.getTimestamp())) {
             getLogger().info("initialize " + data.getClass().getSimpleName() + " data");
             getLogger().info("timestamp: " + entity.getTimestamp() + " > curtimestamp: " + System.currentTimeMillis() + "  ");
             entity.expire();
@@ -53,7 +53,7 @@ public final class KvCache {
       return $this.getGson();
    }
 
-   public static final VLog.TagLogger accessLogger(KvCache $this) {
+   public static final LogManager.TagLogger accessLogger(KvCache $this) {
       return $this.getLogger();
    }
 }

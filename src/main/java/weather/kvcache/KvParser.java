@@ -3,12 +3,12 @@ package weather.kvcache;
 import java.lang.reflect.Type;
 
 import app.client.core.base.entity.LocalDataEntity;
-import app.client.core.weather.data.util.ExpiryChecker;
-import app.common.lib.support.infra.log.VLog;
+import app.location.amap.DayChangeChecker;
+import app.log.LogManager;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oO0OO0O_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class KvParser<T, R> implements oO0OO0O_2<String, T> {
+public final class KvParser<T, R> implements Function<String, T> {
    public final String key;
    public final Type type;
 
@@ -33,12 +33,12 @@ public final class KvParser<T, R> implements oO0OO0O_2<String, T> {
       }
 
       try {
-         if (ExpiryChecker.INSTANCE.isExpired(entity != null ? Long.valueOf(entity.getTimestamp()) : null) && entity != null) {
+         if (DayChangeChecker.instance.isDifferentDay(entity != null ? Long.valueOf(entity.getTimestamp()) : null) && entity != null) {
             entity.expire();
          }
 
          KvCache.accessLogger(KvCache.INSTANCE).info("queryDB suc " + (entity != null ? entity.getClass().getSimpleName() : "LocalDataEntity") + " -> " + (entity != null ? entity.getTimestamp() : null));
-         VLog.TagLogger logger = KvCache.accessLogger(KvCache.INSTANCE);
+         LogManager.TagLogger logger = KvCache.accessLogger(KvCache.INSTANCE);
          StringBuilder builder = (new StringBuilder()).append("db -> ");
          String text;
          if (entity != null) {

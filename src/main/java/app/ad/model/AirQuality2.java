@@ -1,51 +1,51 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AirQuality2 {
-    @JsonName("co")
+    @SerializedName("co")
     private float co;
 
-    @JsonName("no2")
+    @SerializedName("no2")
     private float no2;
 
-    @JsonName("o3")
+    @SerializedName("o3")
     private float o3;
 
-    @JsonName("pm10")
+    @SerializedName("pm10")
     private float pm10;
 
     public static final class Description {
-        @JsonName("chn")
+        @SerializedName("chn")
         private String chnText = "";
 
-        @JsonName("usa")
+        @SerializedName("usa")
         private String usaText = "";
 
 
     }
 
-    @JsonName("description")
+    @SerializedName("description")
     private Description description;
 
     public final AqiLevels getAqi() {
         return aqi;
     }
 
-    @JsonName("pm25")
+    @SerializedName("pm25")
     private float pm25;
 
-    @JsonName("aqi")
+    @SerializedName("aqi")
     private AqiLevels aqi;
 
-    @JsonName("so2")
+    @SerializedName("so2")
     private float so2;
 
     public static final class AqiLevels {
-        @JsonName("usa")
+        @SerializedName("usa")
         private float usa;
 
-        @JsonName("chn")
+        @SerializedName("chn")
         private float china;
 
         public final float getChina() {

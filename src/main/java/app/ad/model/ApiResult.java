@@ -1,11 +1,11 @@
 package app.ad.model;
 
 public class ApiResult<T> {
-    @oOoOO0.oo0oooo.O000000O.oO0o0o00.oo0Oo0o0("code")
+    @com.google.gson.annotations.SerializedName("code")
     private int code;
-    @oOoOO0.oo0oooo.O000000O.oO0o0o00.oo0Oo0o0("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @oOoOO0.oo0oooo.O000000O.oO0o0o00.oo0Oo0o0("data")
+    @com.google.gson.annotations.SerializedName("data")
     private T data;
 
     public final int getCode() {

@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AstroTimes {
     public static final class SunriseTime {
-        @JsonName("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {
@@ -15,7 +15,7 @@ public class AstroTimes {
     }
 
     public static final class SunsetTime {
-        @JsonName("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {
@@ -25,14 +25,14 @@ public class AstroTimes {
 
     }
 
-    @JsonName("sunrise")
+    @SerializedName("sunrise")
     private SunriseTime sunrise = new SunriseTime();
 
     public final SunriseTime getSunrise() {
         return sunrise;
     }
 
-    @JsonName("sunset")
+    @SerializedName("sunset")
     private SunsetTime sunset = new SunsetTime();
 
     public final SunsetTime getSunset() {

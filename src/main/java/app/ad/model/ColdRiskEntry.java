@@ -1,9 +1,9 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ColdRiskEntry extends LifeIndexes.ColdRiskIndex {
-    @JsonName("date")
+    @SerializedName("date")
     private String date = "";
 
 

@@ -1,57 +1,57 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import weather.kvcache.model.DatedValue;
 
 public final class DailyWeather {
-    @JsonName("skycon_20h_32h")
+    @SerializedName("skycon_20h_32h")
     private List<DatedValue<String>> skycon20h32h;
-    @JsonName("skycon_08h_20h")
+    @SerializedName("skycon_08h_20h")
     private List<DatedValue<String>> skycon08h20h;
 
     public final List<DatedValue<String>> getSkycon08h20h() {
         return skycon08h20h;
     }
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status = "";
 
     public final String getStatus() {
         return status;
     }
 
-    @JsonName("temperature")
+    @SerializedName("temperature")
     private List<FloatSeries> temperature;
 
-    @JsonName("air_quality")
+    @SerializedName("air_quality")
     private AirQualityReport airQualityForecast;
 
     public final List<FloatSeries> getTemperature() {
         return temperature;
     }
 
-    @JsonName("astro")
+    @SerializedName("astro")
     private List<AstroEntry> astro;
 
     public final AirQualityReport getAirQuality() {
         return airQualityForecast;
     }
 
-    @JsonName("cloudrate")
+    @SerializedName("cloudrate")
     private List<Object> cloudrate;
 
     public final List<AstroEntry> getAstro() {
         return astro;
     }
 
-    @JsonName("dswrf")
+    @SerializedName("dswrf")
     private List<Object> radiation;
 
-    @JsonName("skycon")
+    @SerializedName("skycon")
     private List<DatedValue<String>> skycon;
 
-    @JsonName("visibility")
+    @SerializedName("visibility")
     private List<Object> visibility;
 
     public final List<DatedValue<String>> getSkycon() {
@@ -66,7 +66,7 @@ public final class DailyWeather {
         return lifeIndex;
     }
 
-    @JsonName("wind")
+    @SerializedName("wind")
     private List<WindRange> windList;
 
     public final List<FloatValueRange> getHumidity() {
@@ -77,16 +77,16 @@ public final class DailyWeather {
         return skycon20h32h;
     }
 
-    @JsonName("precipitation")
+    @SerializedName("precipitation")
     private List<Object> precipitation;
 
-    @JsonName("humidity")
+    @SerializedName("humidity")
     private List<FloatValueRange> humidity;
 
-    @JsonName("pressure")
+    @SerializedName("pressure")
     private List<Object> pressure;
 
-    @JsonName("life_index")
+    @SerializedName("life_index")
     private LifeIndex lifeIndex;
 
 

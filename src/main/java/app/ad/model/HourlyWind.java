@@ -1,9 +1,9 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class HourlyWind extends Wind {
-    @JsonName("datetime")
+    @SerializedName("datetime")
     private String dateTime = "";
 
 

@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class LifeIndex {
-    @JsonName("ultraviolet")
+    @SerializedName("ultraviolet")
     private List<UltravioletEntry> ultraviolet;
 
     public final List<UltravioletEntry> getUltraviolet() {
@@ -15,10 +15,10 @@ public final class LifeIndex {
         return carWashing;
     }
 
-    @JsonName("coldRisk")
+    @SerializedName("coldRisk")
     private List<ColdRiskEntry> coldRisk;
 
-    @JsonName("dressing")
+    @SerializedName("dressing")
     private List<WeatherDate> dressing;
 
     public final List<ColdRiskEntry> getColdRisk() {
@@ -33,10 +33,10 @@ public final class LifeIndex {
         return comfort;
     }
 
-    @JsonName("comfort")
+    @SerializedName("comfort")
     private List<ComfortEntry> comfort;
 
-    @JsonName("carWashing")
+    @SerializedName("carWashing")
     private List<CarWashingEntry> carWashing;
 
 

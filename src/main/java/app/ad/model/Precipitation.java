@@ -1,38 +1,38 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Precipitation {
     public static final class LocalPrecipitation {
-        @JsonName("status")
+        @SerializedName("status")
         private String status = "";
 
-        @JsonName("datasource")
+        @SerializedName("datasource")
         private String dataSource = "";
 
-        @JsonName("intensity")
+        @SerializedName("intensity")
         private float intensity;
 
 
     }
 
-    @JsonName("local")
+    @SerializedName("local")
     private LocalPrecipitation local = new LocalPrecipitation();
 
     public static final class NearestPrecipitation {
-        @JsonName("status")
+        @SerializedName("status")
         private String status = "";
 
-        @JsonName("distance")
+        @SerializedName("distance")
         private float distance;
 
-        @JsonName("intensity")
+        @SerializedName("intensity")
         private float intensity;
 
 
     }
 
-    @JsonName("nearest")
+    @SerializedName("nearest")
     private NearestPrecipitation nearest = new NearestPrecipitation();
 
 

@@ -1,57 +1,57 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RealtimeWeather {
-    @JsonName("apparent_temperature")
+    @SerializedName("apparent_temperature")
     private float apparentTemperature;
 
-    @JsonName("cloudrate")
+    @SerializedName("cloudrate")
     private float cloudrate;
 
-    @JsonName("dswrf")
+    @SerializedName("dswrf")
     private float radiation;
 
-    @JsonName("humidity")
+    @SerializedName("humidity")
     private float humidity;
 
-    @JsonName("pressure")
+    @SerializedName("pressure")
     private float pressure;
 
-    @JsonName("temperature")
+    @SerializedName("temperature")
     private float temperature;
 
-    @JsonName("visibility")
+    @SerializedName("visibility")
     private float visibility;
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status = "";
 
-    @JsonName("skycon")
+    @SerializedName("skycon")
     private String skyconDescription = "";
 
     public final String getSkyconDescription() {
-        return WeatherText.INSTANCE.describeSkyCon(skyconDescription);
+        return WeatherText.Companion.describeSkyCon(skyconDescription);
     }
 
-    @JsonName("wind")
+    @SerializedName("wind")
     private Wind wind = new Wind();
 
-    @JsonName("precipitation")
+    @SerializedName("precipitation")
     private Precipitation precipitation = new Precipitation();
 
     public final float getTemperature() {
         return temperature;
     }
 
-    @JsonName("air_quality")
+    @SerializedName("air_quality")
     private AirQuality2 airQuality = new AirQuality2();
 
     public final float getHumidity() {
         return humidity;
     }
 
-    @JsonName("life_index")
+    @SerializedName("life_index")
     private LifeIndexes lifeIndex = new LifeIndexes();
 
     public final float getVisibility() {

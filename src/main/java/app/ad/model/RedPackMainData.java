@@ -5,7 +5,7 @@ import com.weather.lib.base.model.BaseModel;
 public final class RedPackMainData extends BaseModel {
 
     public RedPackMainData() {
-        super(0, 1, null);
+        super();
     }
 
     public int count = 5;

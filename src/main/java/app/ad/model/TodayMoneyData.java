@@ -1,7 +1,7 @@
 package app.ad.model;
 
 import com.weather.lib.ad.data.R;
-import com.weather.lib.ad.data.config.AppConfig;
+import app.core.home.settings.AuditSettings;
 import com.weather.lib.base.model.BaseModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ public final class TodayMoneyData extends BaseModel {
     public List<TodayMoneyTask> tasks;
 
     public TodayMoneyData(List<TodayMoneyTask> list) {
-        super(0L, 1, null);
+        super();
         tasks = list;
     }
 
@@ -50,7 +50,7 @@ public final class TodayMoneyData extends BaseModel {
                     emptyTips,
                     0,
                     1,
-                    R.wmodel_item_sign_in_icon,
+                    R.drawable.wmodel_item_sign_in_icon,
                     true,
                     1
             ));
@@ -64,14 +64,14 @@ public final class TodayMoneyData extends BaseModel {
                     "必做",
                     0,
                     5,
-                    R.wmodel_item_video_money_icon,
+                    R.drawable.wmodel_item_video_money_icon,
                     true,
                     2
             ));
         }
 
         // the cash game tasks are only offered when this switch is off
-        if (!AppConfig.Companion.isReviewMode()) {
+        if (!AuditSettings.INSTANCE.isAuditOpen()) {
             list = tasks;
             if (list != null) {
                 list.add(new TodayMoneyTask(
@@ -80,7 +80,7 @@ public final class TodayMoneyData extends BaseModel {
                         "",
                         0,
                         0,
-                        R.wmodel_item_scratchers,
+                        R.drawable.wmodel_item_scratchers,
                         true,
                         8
                 ));
@@ -94,7 +94,7 @@ public final class TodayMoneyData extends BaseModel {
                         "",
                         0,
                         0,
-                        R.wmodel_item_lottery_icon,
+                        R.drawable.wmodel_item_lottery_icon,
                         true,
                         4
                 ));
@@ -108,7 +108,7 @@ public final class TodayMoneyData extends BaseModel {
                         "",
                         0,
                         0,
-                        R.wmodel_item_phrash_icon,
+                        R.drawable.wmodel_item_phrash_icon,
                         true,
                         5
                 ));
@@ -137,9 +137,9 @@ public final class TodayMoneyData extends BaseModel {
                 boolean isAward,
                 int type
         ) {
-            Intrinsics.oooOOOO(title, "title");
-            Intrinsics.oooOOOO(subTitle, "subTitle");
-            Intrinsics.oooOOOO(tips, "tips");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+            Intrinsics.checkNotNullParameter(tips, "tips");
             this.title = title;
             this.subTitle = subTitle;
             this.tips = tips;
@@ -155,7 +155,7 @@ public final class TodayMoneyData extends BaseModel {
         }
 
         public final void setTitle(String title) {
-            Intrinsics.oooOOOO(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
 

@@ -1,9 +1,9 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UltravioletEntry extends LifeIndexes.UltravioletIndex {
-    @JsonName("date")
+    @SerializedName("date")
     private String date = "";
 
 

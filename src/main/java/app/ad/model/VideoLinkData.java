@@ -1,11 +1,11 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLinkData {
-    @JsonName("weatherUrl")
+    @SerializedName("weatherUrl")
     private String weatherUrl;
 
     public VideoLinkData() {

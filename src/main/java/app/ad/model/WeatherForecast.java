@@ -1,41 +1,41 @@
 package app.ad.model;
 
-import app.ad.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import weather.kvcache.model.ValueBox;
 
 public final class WeatherForecast {
-    @JsonName("wind")
+    @SerializedName("wind")
     private List<HourlyWind> windList;
 
-    @JsonName("temperature")
+    @SerializedName("temperature")
     private List<ValueBox<Float>> temperatureList;
 
-    @JsonName("humidity")
+    @SerializedName("humidity")
     private List<ValueBox<Float>> humidityList;
 
-    @JsonName("cloudrate")
+    @SerializedName("cloudrate")
     private List<ValueBox<Float>> cloudrateList;
 
-    @JsonName("pressure")
+    @SerializedName("pressure")
     private List<ValueBox<Float>> pressureList;
 
-    @JsonName("visibility")
+    @SerializedName("visibility")
     private List<ValueBox<Float>> visibilityList;
 
-    @JsonName("dswrf")
+    @SerializedName("dswrf")
     private List<ValueBox<Float>> radiationList;
 
-    @JsonName("air_quality")
+    @SerializedName("air_quality")
     private AirQuality airQualityForecast;
 
-    @JsonName("precipitation")
+    @SerializedName("precipitation")
     private List<ValueBox<Float>> precipitationList;
 
-    @JsonName("skycon")
+    @SerializedName("skycon")
     private List<ValueBox<String>> skyconList;
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description = "";
 
     public final List<ValueBox<Float>> getTemperature() {
@@ -54,10 +54,10 @@ public final class WeatherForecast {
         this.serverTime = serverTime;
     }
 
-    @JsonName("serverTime")
+    @SerializedName("serverTime")
     private long serverTime;
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status = "";
 
     public final String getStatus() {

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherText {
-    public static final Companion INSTANCE = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {
         }
 
         public final String describeSkyCon(String skyCon) {
-            Intrinsics.oooOOOO(skyCon, "skyCon");
+            Intrinsics.checkNotNullParameter(skyCon, "skyCon");
             String clearSkyCon;
             switch (skyCon.hashCode()) {
                 case 69790:

@@ -1,6 +1,6 @@
 package app.city.location;
 
-import app.feature.main.city.location.model.CityInfo;
+import app.ad.model.CityInfo;
 import app.widget.picker.city.base.core.CityPicker;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -1,7 +1,7 @@
 package app.city.location;
 
-import app.common.base.core.data.result.state.SuccessState;
-import app.feature.main.city.location.model.CityInfo;
+import app.state.resource.ForecastState;
+import app.ad.model.CityInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +21,6 @@ public final class CityInfoEventPoster extends Lambda implements Function1 {
 
   public final void onCityInfo(CityInfo cityInfo) {
     CityManager cityManager = CityManager.INSTANCE;
-    cityManager.getCityInfoBus$app_02totalALC03Release().oO000O0O(new SuccessState<>(cityInfo));
+    CityManager.access$getLocatedCity$p(cityManager).setValue(new ForecastState.Success<>(cityInfo));
   }
 }

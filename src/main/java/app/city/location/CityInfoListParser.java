@@ -2,7 +2,9 @@ package app.city.location;
 
 import java.util.List;
 
-import app.feature.main.city.location.model.CityInfo;
+import app.foundation.data.format.json.JsonUtils;
+
+import app.ad.model.CityInfo;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -10,6 +12,6 @@ public final class CityInfoListParser<T, R> implements Function<String, List<Cit
   public static final CityInfoListParser INSTANCE = new CityInfoListParser<>();
 
   @Override public final List<CityInfo> apply(String it) {
-    return O00O.oO0o0o00.oO0o0o00.oO0o0o00.oooOOOO(it, CityInfo.class);
+    return JsonUtils.fromJsonList(it, CityInfo.class);
   }
 }

@@ -1,6 +1,7 @@
 package app.city.location;
 
-import app.feature.main.city.location.model.CityInfo;
+import app.ad.model.CityInfo;
+import app.foundation.data.format.json.JsonUtils;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -8,6 +9,6 @@ public final class CityInfoParserAlt<T, R> implements Function<String, CityInfo>
   public static final CityInfoParserAlt INSTANCE = new CityInfoParserAlt<>();
 
   @Override public final CityInfo apply(String it) {
-    return O00O.oO0o0o00.oO0o0o00.oO0o0o00.oO0OO0O(it, CityInfo.class);
+    return JsonUtils.fromJson(it, CityInfo.class);
   }
 }

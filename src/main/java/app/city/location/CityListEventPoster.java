@@ -2,14 +2,14 @@ package app.city.location;
 
 import java.util.List;
 
-import app.common.base.core.data.result.state.SuccessState;
-import app.feature.main.city.location.model.CityInfo;
+import app.state.resource.ForecastState;
+import app.ad.model.CityInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oO0Ooo0O.o000oo0.o0oo0oO;
+import common.collections.ObjectList;
 
 public final class CityListEventPoster extends Lambda implements Function1 {
   public static final CityListEventPoster INSTANCE = new CityListEventPoster();
@@ -24,7 +24,7 @@ public final class CityListEventPoster extends Lambda implements Function1 {
   }
 
   public final void onCityListLoaded(List<CityInfo> cityInfos) {
-    o0oo0oO cityListBus = CityManager.INSTANCE.getCityListBus$app_02totalALC03Release();
-    cityListBus.oO000O0O(new SuccessState<>(cityInfos));
+    ObjectList cityListBus = CityManager.access$getAddedCities$p(CityManager.INSTANCE);
+    cityListBus.setValue(new ForecastState.Success<>(cityInfos));
   }
 }

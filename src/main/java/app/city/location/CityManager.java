@@ -7,14 +7,13 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.core.common.data.state.ForecastState;
+import app.state.resource.ForecastState;
 import app.log.LogManager;
-import app.base.core.common.storage.kv.KvLite;
-import app.lib.common.citypicker.ui.picker.CityPicker;
-import app.lib.common.config.LoggerConfig;
+import app.base.kv.KvLite;
+import app.widget.picker.city.base.core.CityPicker;
 import app.location.amap.AmapLocator;
-import app.weather.main.module.city.model.CityInfo;
-import arch.livedata.ObjectList;
+import app.ad.model.CityInfo;
+import common.collections.ObjectList;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -24,7 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.oooOOOO_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class CityManager {
 
@@ -39,9 +38,9 @@ public final class CityManager {
         INSTANCE.observeCurrentCity();
         INSTANCE.observeLocatedCity();
         INSTANCE.loadAddedCities();
-        locatedCity = new ObjectList<>(new ForecastState.ForecastStateLoaded("error", null, 2, null));
-        addedCities = new ObjectList<>(new ForecastState.ForecastStateLoaded("error", null, 2, null));
-        currentCity = new ObjectList<>(new ForecastState.ForecastStateLoaded("error", null, 2, null));
+        locatedCity = new ObjectList<>(new ForecastState.ForecastStateLoaded("error", null));
+        addedCities = new ObjectList<>(new ForecastState.ForecastStateLoaded("error", null));
+        currentCity = new ObjectList<>(new ForecastState.ForecastStateLoaded("error", null));
     }
 
     // Accessors used by the callback classes.
@@ -98,7 +97,7 @@ public final class CityManager {
         picker.setColumns(3);
         picker.setListener(new CityPickListener(block));
         picker.show();
-        SubscribersKt.subscribeBy$default(requestLocation(context), null, null, GpsCityLogger.INSTANCE, 3, null);
+        SubscribersKt.subscribeBy(requestLocation(context), WeatherRepository.ON_ERROR_STUB, () -> Unit.INSTANCE, GpsCityLogger.INSTANCE);
     }
 
     public final Single<CityInfo> locatedCityKv() {
@@ -107,14 +106,19 @@ public final class CityManager {
         return request;
     }
 
-    public final oooOOOO_2<CityInfo> requestLocation(Context context) {
+    public final Flowable<CityInfo> requestLocation(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         AmapLocator amapLocator = new AmapLocator(context);
-        oooOOOO_2 request = (LoggerConfig.INSTANCE.currentLogger() == 2 ? amapLocator.locateWithTimeout(2000L) : amapLocator.locate())
-                .O00ooo0O(new LocationFallbackMapper<>(amapLocator)).O00ooo0O(new LocationCityMapper<>(amapLocator))
-                .oO0Ooo0O(CityConsumer.INSTANCE).oOOoo0oo(LocationCompleteAction.INSTANCE);
+        Flowable request = (LogManager.getLogLevel() == 2 ? amapLocator.locateWithTimeout(2000L) : amapLocator.locate())
+                .flatMap(new LocationFallbackMapper<>(amapLocator)).flatMap(new LocationCityMapper<>(amapLocator))
+                .doOnNext(CityConsumer.INSTANCE).doOnComplete(LocationCompleteAction.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(request, "locationReq\n            …nComplete\")\n            }");
         return request;
+    }
+
+    // Locates the device and keeps the result as the located city.
+    public final Flowable<CityInfo> rxLocation(Context context) {
+        return requestLocation(context).observeOn(AndroidSchedulers.mainThread()).doOnNext(this::setLocatedCity);
     }
 
     public final LogManager.TagLogger getLocationClient() {
@@ -126,7 +130,7 @@ public final class CityManager {
         if (state != null) {
             CityInfo data = state.getData();
             if (data != null) {
-                SubscribersKt.subscribeBy$default(KvLite.INSTANCE.getAsync().set("city:located", data), null, LocatedCityPersister.INSTANCE, 1, null);
+                SubscribersKt.subscribeBy(KvLite.INSTANCE.getAsync().set("city:located", data), WeatherRepository.ON_ERROR_STUB, EventIgnorer.INSTANCE);
             }
         }
     }
@@ -140,7 +144,7 @@ public final class CityManager {
         if (state != null) {
             CityInfo data = state.getData();
             if (data != null) {
-                SubscribersKt.subscribeBy$default(KvLite.INSTANCE.getAsync().set("city:current", data), null, UnitConsumer.INSTANCE, 1, null);
+                SubscribersKt.subscribeBy(KvLite.INSTANCE.getAsync().set("city:current", data), WeatherRepository.ON_ERROR_STUB, UnitConsumer.INSTANCE);
             }
         }
     }
@@ -152,12 +156,12 @@ public final class CityManager {
     }
 
     public final void observeLocatedCity() {
-        SubscribersKt.subscribeBy(locatedCityKv(), LocatedCityErrorHandler.INSTANCE, LocatedCityUpdater.INSTANCE);
+        SubscribersKt.subscribeBy(locatedCityKv(), LocatedCityErrorHandler.INSTANCE, CityInfoEventPoster.INSTANCE);
     }
 
     public final void setLocatedCity(CityInfo cityInfo) {
         Intrinsics.checkNotNullParameter(cityInfo, "cityInfo");
-        locatedCity.setValue(new ForecastState.ForecastStateSuccess(cityInfo));
+        locatedCity.setValue(new ForecastState.Success(cityInfo));
         saveLocatedCity();
     }
 
@@ -180,7 +184,7 @@ public final class CityManager {
                     }
                     i = next;
                 }
-                addedCities.setValue(new ForecastState.ForecastStateSuccess(remaining));
+                addedCities.setValue(new ForecastState.Success(remaining));
                 INSTANCE.saveAddedCities();
             }
         }
@@ -188,7 +192,7 @@ public final class CityManager {
 
     public final void setCurrentCity(CityInfo currentCityInfo) {
         Intrinsics.checkNotNullParameter(currentCityInfo, "currentCityInfo");
-        currentCity.setValue(new ForecastState.ForecastStateSuccess(currentCityInfo));
+        currentCity.setValue(new ForecastState.Success(currentCityInfo));
         saveCurrentCity();
     }
 
@@ -197,7 +201,7 @@ public final class CityManager {
         if (state != null) {
             List<CityInfo> data = state.getData();
             if (data != null) {
-                SubscribersKt.subscribeBy$default(KvLite.INSTANCE.getAsync().set("cities:added", data), null, AddedCitiesPersister.INSTANCE, 1, null);
+                SubscribersKt.subscribeBy(KvLite.INSTANCE.getAsync().set("cities:added", data), WeatherRepository.ON_ERROR_STUB, EventIgnorer.INSTANCE);
             }
         }
     }
@@ -220,14 +224,14 @@ public final class CityManager {
         ArrayList cities = new ArrayList();
         ForecastState<List<CityInfo>> state = addedCities.getValue();
         if (state != null) {
-            located = state.isLocated();
+            located = state.isFailed();
         } else {
             located = null;
         }
         Intrinsics.checkNotNull(located);
         if (located.booleanValue()) {
             cities.add(cityInfo);
-            addedCities.setValue(new ForecastState.ForecastStateSuccess(cities));
+            addedCities.setValue(new ForecastState.Success(cities));
             saveAddedCities();
             return;
         }
@@ -247,12 +251,12 @@ public final class CityManager {
                         return;
                     }
                     cities.add(cityInfo);
-                    addedCities.setValue(new ForecastState.ForecastStateSuccess(cities));
+                    addedCities.setValue(new ForecastState.Success(cities));
                     INSTANCE.saveAddedCities();
                     return;
                 }
                 cities.add(cityInfo);
-                addedCities.setValue(new ForecastState.ForecastStateSuccess(cities));
+                addedCities.setValue(new ForecastState.Success(cities));
                 INSTANCE.saveAddedCities();
             }
         }

@@ -1,6 +1,6 @@
 package app.city.location;
 
-import app.feature.main.city.location.model.CityInfo;
+import app.ad.model.CityInfo;
 import app.widget.picker.city.base.listener.OnCityPickListener;
 import app.widget.picker.city.base.model.PickedCity;
 
@@ -19,8 +19,8 @@ public final class CityPickListener implements OnCityPickListener {
     cityInfo.setAdCodeAmap(it.getAdCodeByAMap());
     cityInfo.setName(it.getCityName());
     CityManager cityManager = CityManager.INSTANCE;
-    cityManager.saveCity$app_02totalALC03Release(cityInfo);
+    cityManager.addAddedCity(cityInfo);
     callback.invoke(cityInfo);
-    cityManager.getLogger$app_02totalALC03Release().info("picked cityInfo: " + cityInfo);
+    cityManager.getLocationClient().info("picked cityInfo: " + cityInfo);
   }
 }

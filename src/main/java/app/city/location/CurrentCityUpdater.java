@@ -1,7 +1,7 @@
 package app.city.location;
 
-import app.base.core.common.data.state.ForecastState;
-import app.weather.main.module.city.model.CityInfo;
+import app.state.resource.ForecastState;
+import app.ad.model.CityInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ public final class CurrentCityUpdater extends Lambda implements Function1 {
     public final void invoke(CityInfo cityInfo) {
         Intrinsics.checkNotNullParameter(cityInfo, "cityInfo");
         CityManager.access$getCurrentCity$p(CityManager.INSTANCE)
-                .setValue(new ForecastState.ForecastStateSuccess<>(cityInfo));
+                .setValue(new ForecastState.Success<>(cityInfo));
     }
 }

@@ -1,20 +1,20 @@
 package app.city.location;
 
-import app.core.lib.data.common.state.ForecastState;
+import app.state.resource.ForecastState;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
-import oo0oooo.oO0o0o00.oO0o0o00.oo0Oo0o0.oo0Oo0o0;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class EmptyResultConsumer<T> implements oooOOOO_2<oo0Oo0o0> {
+public final class EmptyResultConsumer<T> implements Consumer<Disposable> {
     public static final EmptyResultConsumer INSTANCE = new EmptyResultConsumer();
 
     public EmptyResultConsumer() {
     }
 
     @Override
-    public final void oo00oooO(oo0Oo0o0 disposable) {
-        ForecastState.Loading loading = new ForecastState.Loading<>(null, 1, null);
+    public final void accept(Disposable disposable) {
+        ForecastState.Loading loading = new ForecastState.Loading<>(null);
         WeatherRepository repository = WeatherRepository.INSTANCE;
-        WeatherRepository.getHourlyStore(repository).o0O00OOo(loading);
+        WeatherRepository.getHourlyStore(repository).postValue(loading);
     }
 }

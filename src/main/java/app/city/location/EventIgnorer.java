@@ -1,6 +1,6 @@
 package app.city.location;
 
-import app.common.base.core.event.model.BusEvent;
+import app.core.lib.data.cache.entity.WeatherCache;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +14,11 @@ public final class EventIgnorer extends Lambda implements Function1 {
   }
 
   @Override public Object invoke(Object obj) {
-    accept((BusEvent) obj);
+    accept((WeatherCache) obj);
     return Unit.INSTANCE;
   }
 
-  public final void accept(BusEvent it) {
+  public final void accept(WeatherCache it) {
     // The event is intentionally ignored.
   }
 }

@@ -1,6 +1,6 @@
 package app.city.location;
 
-import app.feature.main.city.location.model.CityInfo;
+import app.ad.model.CityInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,6 +20,6 @@ public final class GpsCityLogger extends Lambda implements Function1 {
 
   public final void onGpsCityLocated(CityInfo city) {
     CityManager cityManager = CityManager.INSTANCE;
-    cityManager.getLogger$app_02totalALC03Release().info("gps city located : " + city);
+    cityManager.getLocationClient().info("gps city located : " + city);
   }
 }

@@ -1,13 +1,13 @@
 package app.city.location;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.model.WeatherForecast;
-import app.core.lib.data.common.state.ForecastState;
+import app.state.resource.ForecastState;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HourlyJobConsumer<T> implements oooOOOO_2<WeatherForecast> {
+public final class HourlyJobConsumer<T> implements Consumer<WeatherForecast> {
     public final String cityId;
 
     public HourlyJobConsumer(String str) {
@@ -15,11 +15,11 @@ public final class HourlyJobConsumer<T> implements oooOOOO_2<WeatherForecast> {
     }
 
     @Override
-    public final void oo00oooO(WeatherForecast weatherForecast) {
-        oOoOO0_2.O000000O(weatherForecast, "hourly");
+    public final void accept(WeatherForecast weatherForecast) {
+        Intrinsics.checkNotNullExpressionValue(weatherForecast, "hourly");
         ForecastState.Success success = new ForecastState.Success<>(weatherForecast);
         WeatherRepository repository = WeatherRepository.INSTANCE;
-        WeatherRepository.getHourlyStore(repository).oO000O0O(success);
+        WeatherRepository.getHourlyStore(repository).setValue(success);
         repository.refreshHourlyCache(this.cityId);
     }
 }

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.log.LogManager;
 import app.location.amap.AmapLocator;
-import app.feature.main.city.location.model.CityInfo;
+import app.ad.model.CityInfo;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
@@ -22,26 +22,26 @@ public final class LocationCityMapper<T, R> implements Function<Object, Publishe
     if (it instanceof AmapLocator.IpLocationResponse) {
       AmapLocator.IpLocationResponse response = (AmapLocator.IpLocationResponse) it;
       response.getAdCode();
-      LogManager.TagLogger tagLogger = CityManager.INSTANCE.getLogger$app_02totalALC03Release();
+      LogManager.TagLogger tagLogger = CityManager.INSTANCE.getLocationClient();
       StringBuilder message = new StringBuilder().append("RxLocation longitude:");
       Location lngLocation = response.getLocation();
       StringBuilder messageWithLongitude = message.append(lngLocation != null ? Double.valueOf(lngLocation.getLongitude()) : null).append(" latitude:");
       Location latLocation = response.getLocation();
       tagLogger.info(messageWithLongitude.append(latLocation != null ? Double.valueOf(latLocation.getLatitude()) : null).toString());
       CityInfo cityInfo = new CityInfo();
-      cityInfo.setAdCodeAmap(CityManager.INSTANCE.toAmapAdCode(response.getAdCode()));
+      cityInfo.setAdCodeAmap(CityManager.INSTANCE.toSimpleCityCode(response.getAdCode()));
       cityInfo.setName(response.getCityName());
       Location latitudeLocation = response.getLocation();
-      cityInfo.setLatitude(String.valueOf(latitudeLocation != null ? Double.valueOf(latitudeLocation.getLatitude()) : null));
+      cityInfo.setLat(String.valueOf(latitudeLocation != null ? Double.valueOf(latitudeLocation.getLatitude()) : null));
       Location longitudeLocation = response.getLocation();
-      cityInfo.setLongitude(String.valueOf(longitudeLocation != null ? Double.valueOf(longitudeLocation.getLongitude()) : null));
+      cityInfo.setLng(String.valueOf(longitudeLocation != null ? Double.valueOf(longitudeLocation.getLongitude()) : null));
       return Flowable.just(cityInfo);
     } else if (it instanceof Location) {
-      LogManager.TagLogger tagLogger2 = CityManager.INSTANCE.getLogger$app_02totalALC03Release();
+      LogManager.TagLogger tagLogger2 = CityManager.INSTANCE.getLocationClient();
       StringBuilder locationMessage = new StringBuilder().append("RxLocation longitude:").append(((Location) it).getLongitude()).append(" latitude:");
       Location location = (Location) it;
       tagLogger2.info(locationMessage.append(location.getLatitude()).toString());
-      return locator.regeocode(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude())).o000oo0(new RegeocodeCityMapper<>(it));
+      return locator.regeocode(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude())).map(new LocationToCityMapper<>(it));
     } else {
       throw new RuntimeException("unknown location " + it);
     }

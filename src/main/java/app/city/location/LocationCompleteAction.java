@@ -7,6 +7,6 @@ public final class LocationCompleteAction implements Action {
 
   @Override
   public final void run() {
-    CityManager.INSTANCE.getLogger$app_02totalALC03Release().info("RxLocation onComplete");
+    CityManager.INSTANCE.getLocationClient().info("RxLocation onComplete");
   }
 }

@@ -1,6 +1,6 @@
 package app.city.location;
 
-import app.common.base.core.data.result.state.ErrorState;
+import app.state.resource.ForecastState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,6 @@ public final class LocationErrorHandler extends Lambda implements Function1 {
   }
 
   public final void invoke(Throwable e) {
-    CityManager.INSTANCE.getLocationBus$app_02totalALC03Release().oO000O0O(new ErrorState<>("error", null, 2));
+    CityManager.access$getCurrentCity$p(CityManager.INSTANCE).setValue(new ForecastState.ForecastStateLoaded<>("error", null));
   }
 }

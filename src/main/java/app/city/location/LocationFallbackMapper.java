@@ -21,6 +21,6 @@ public final class LocationFallbackMapper<T, R> implements Function<Location, Pu
 
   // The placeholder location means no real fix, so fall back to locating by IP.
   @Override public final Publisher<? extends Object> apply(Location it) {
-    return Intrinsics.areEqual(it, locator.getPlaceholderLocation()) ? locator.locateByIp().o00o(Schedulers.oO0o0ooo()) : Flowable.just(it);
+    return Intrinsics.areEqual(it, locator.getPlaceholderLocation()) ? locator.locateByIp().subscribeOn(Schedulers.io()) : Flowable.just(it);
   }
 }

@@ -3,7 +3,7 @@ package app.city.location;
 import android.location.Location;
 
 import app.location.amap.AmapLocator;
-import app.weather.main.module.city.model.CityInfo;
+import app.ad.model.CityInfo;
 
 import io.reactivex.rxjava3.functions.Function;
 

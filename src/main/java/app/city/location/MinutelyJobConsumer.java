@@ -1,13 +1,13 @@
 package app.city.location;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.model.PrecipForecast;
-import app.core.lib.data.common.state.ForecastState;
+import app.state.resource.ForecastState;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MinutelyJobConsumer<T> implements oooOOOO_2<PrecipForecast> {
+public final class MinutelyJobConsumer<T> implements Consumer<PrecipForecast> {
     public final String cityId;
 
     public MinutelyJobConsumer(String str) {
@@ -15,11 +15,11 @@ public final class MinutelyJobConsumer<T> implements oooOOOO_2<PrecipForecast> {
     }
 
     @Override
-    public final void oo00oooO(PrecipForecast precipForecast) {
-        oOoOO0_2.O000000O(precipForecast, "minutely");
+    public final void accept(PrecipForecast precipForecast) {
+        Intrinsics.checkNotNullExpressionValue(precipForecast, "minutely");
         ForecastState.Success success = new ForecastState.Success<>(precipForecast);
         WeatherRepository repository = WeatherRepository.INSTANCE;
-        WeatherRepository.getMinutelyStore(repository).oO000O0O(success);
+        WeatherRepository.getMinutelyStore(repository).setValue(success);
         repository.refreshMinutelyCache(this.cityId);
     }
 }

@@ -1,6 +1,6 @@
 package app.city.location;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.lib.data.cache.entity.WeatherCache;
 
@@ -22,6 +22,6 @@ public final class NullCheckAction extends Lambda implements Function1 {
     }
 
     public final void checkItem(WeatherCache weatherCache) {
-        oOoOO0_2.oooOOOO(weatherCache, "it");
+        Intrinsics.checkNotNullParameter(weatherCache, "it");
     }
 }

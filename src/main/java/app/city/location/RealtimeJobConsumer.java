@@ -1,13 +1,13 @@
 package app.city.location;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.model.RealtimeWeather;
-import app.core.lib.data.common.state.ForecastState;
+import app.state.resource.ForecastState;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RealtimeJobConsumer<T> implements oooOOOO_2<RealtimeWeather> {
+public final class RealtimeJobConsumer<T> implements Consumer<RealtimeWeather> {
     public final String cityId;
 
     public RealtimeJobConsumer(String str) {
@@ -15,11 +15,11 @@ public final class RealtimeJobConsumer<T> implements oooOOOO_2<RealtimeWeather> 
     }
 
     @Override
-    public final void oo00oooO(RealtimeWeather realtimeWeather) {
-        oOoOO0_2.O000000O(realtimeWeather, "realtime");
+    public final void accept(RealtimeWeather realtimeWeather) {
+        Intrinsics.checkNotNullExpressionValue(realtimeWeather, "realtime");
         ForecastState.Success success = new ForecastState.Success<>(realtimeWeather);
         WeatherRepository repository = WeatherRepository.INSTANCE;
-        WeatherRepository.getRealtimeStore(repository).oO000O0O(success);
+        WeatherRepository.getRealtimeStore(repository).setValue(success);
         repository.refreshRealtimeCache(this.cityId);
     }
 }

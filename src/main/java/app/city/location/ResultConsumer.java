@@ -1,23 +1,23 @@
 package app.city.location;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.model.PrecipForecast;
-import app.core.lib.data.common.state.ForecastState;
+import app.state.resource.ForecastState;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResultConsumer<T> implements oooOOOO_2<PrecipForecast> {
+public final class ResultConsumer<T> implements Consumer<PrecipForecast> {
     public static final ResultConsumer INSTANCE = new ResultConsumer();
 
     public ResultConsumer() {
     }
 
     @Override
-    public final void oo00oooO(PrecipForecast precipForecast) {
-        oOoOO0_2.O000000O(precipForecast, "result");
+    public final void accept(PrecipForecast precipForecast) {
+        Intrinsics.checkNotNullExpressionValue(precipForecast, "result");
         ForecastState.Success success = new ForecastState.Success<>(precipForecast);
         WeatherRepository repository = WeatherRepository.INSTANCE;
-        WeatherRepository.getMinutelyStore(repository).oO000O0O(success);
+        WeatherRepository.getMinutelyStore(repository).setValue(success);
     }
 }

@@ -1,23 +1,23 @@
 package app.city.location;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.model.WeatherForecast;
-import app.core.lib.data.common.state.ForecastState;
+import app.state.resource.ForecastState;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResultSubmitter<T> implements oooOOOO_2<WeatherForecast> {
+public final class ResultSubmitter<T> implements Consumer<WeatherForecast> {
     public static final ResultSubmitter INSTANCE = new ResultSubmitter();
 
     public ResultSubmitter() {
     }
 
     @Override
-    public final void oo00oooO(WeatherForecast weatherForecast) {
-        oOoOO0_2.O000000O(weatherForecast, "result");
+    public final void accept(WeatherForecast weatherForecast) {
+        Intrinsics.checkNotNullExpressionValue(weatherForecast, "result");
         ForecastState.Success success = new ForecastState.Success<>(weatherForecast);
         WeatherRepository repository = WeatherRepository.INSTANCE;
-        WeatherRepository.getHourlyStore(repository).oO000O0O(success);
+        WeatherRepository.getHourlyStore(repository).setValue(success);
     }
 }

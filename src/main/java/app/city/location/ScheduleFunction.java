@@ -1,13 +1,15 @@
 package app.city.location;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oO0OO0O_2;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00OO0O_2;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ad.model.PrecipForecast;
 import app.core.lib.data.cache.entity.WeatherCache;
+import app.foundation.data.format.json.JsonUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-public final class ScheduleFunction<T, R> implements oO0OO0O_2<WeatherCache, o00OO0O_2<? extends PrecipForecast>> {
+public final class ScheduleFunction<T, R> implements Function<WeatherCache, ObservableSource<? extends PrecipForecast>> {
     public final String cityId;
     public final String longitude;
     public final String latitude;
@@ -19,12 +21,12 @@ public final class ScheduleFunction<T, R> implements oO0OO0O_2<WeatherCache, o00
     }
 
     @Override
-    public final o00OO0O_2<? extends PrecipForecast> apply(WeatherCache weatherCache) {
+    public final ObservableSource<? extends PrecipForecast> apply(WeatherCache weatherCache) {
         // Serve the cached JSON only when it is present and younger than two minutes
         if ((weatherCache.getKey() == null || weatherCache.getKey().length() == 0) || (weatherCache.getJson() == null || weatherCache.getJson().length() == 0) || System.currentTimeMillis() - weatherCache.getUpdateTime() >= ((long) 120000)) {
-            return WeatherRepository.INSTANCE.requestMinutelyWeather(this.cityId, this.longitude, this.latitude);
+            return WeatherRepository.INSTANCE.fetchMinutelyData(this.longitude, this.latitude, this.cityId);
         }
-        ooOoO00O_2 cached = ooOoO00O_2.oOOOOoo0(O00O.oO0o0o00.oO0o0o00.oO0o0o00.oO0OO0O(weatherCache.getJson(), PrecipForecast.class)).oOO0Oo0O(oo0oooo.oO0o0o00.oO0o0o00.oO0o0o00.oo00oooO.oO0o0ooo.oO0o0ooo());
-        return cached.o0O0o0(ResultConsumer.INSTANCE).ooOoO00O(ErrorConsumer.INSTANCE);
+        Observable cached = Observable.just(JsonUtils.fromJson(weatherCache.getJson(), PrecipForecast.class)).subscribeOn(AndroidSchedulers.mainThread());
+        return cached.doOnNext(ResultConsumer.INSTANCE).doOnError(ErrorConsumer.INSTANCE);
     }
 }

@@ -7,9 +7,9 @@ import app.ad.model.PrecipForecast;
 import app.ad.model.RealtimeWeather;
 import app.ad.model.WeatherForecast;
 import app.base.kv.KvLite;
-import app.base.kv.WeatherCache;
-import app.base.livedata.ObjectList;
-import app.base.state.ForecastState;
+import app.core.lib.data.cache.entity.WeatherCache;
+import common.collections.ObjectList;
+import app.state.resource.ForecastState;
 import app.log.LogManager;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -26,13 +26,13 @@ public final class WeatherRepository {
     public static final WeatherRepository INSTANCE = new WeatherRepository();
 
     // 各类天气数据的状态，初始为错误状态
-    static final ObjectList<ForecastState<PrecipForecast>> minutely = new ObjectList<>(new ForecastState.Error("error"));
-    static final ObjectList<ForecastState<RealtimeWeather>> realtime = new ObjectList<>(new ForecastState.Error("error"));
-    static final ObjectList<ForecastState<WeatherForecast>> hourly = new ObjectList<>(new ForecastState.Error("error"));
-    static final ObjectList<ForecastState<DailyWeather>> fifteenDays = new ObjectList<>(new ForecastState.Error("error"));
+    static final ObjectList<ForecastState<PrecipForecast>> minutely = new ObjectList<>(new ForecastState.ForecastStateLoaded<>("error", null));
+    static final ObjectList<ForecastState<RealtimeWeather>> realtime = new ObjectList<>(new ForecastState.ForecastStateLoaded<>("error", null));
+    static final ObjectList<ForecastState<WeatherForecast>> hourly = new ObjectList<>(new ForecastState.ForecastStateLoaded<>("error", null));
+    static final ObjectList<ForecastState<DailyWeather>> fifteenDays = new ObjectList<>(new ForecastState.ForecastStateLoaded<>("error", null));
 
     // 写入KV时未指定的错误回调：交给 RxJavaPlugins 处理
-    private static final Function1<Throwable, Unit> ON_ERROR_STUB = throwable -> {
+    public static final Function1<Throwable, Unit> ON_ERROR_STUB = throwable -> {
         RxJavaPlugins.onError(new OnErrorNotImplementedException(throwable));
         return Unit.INSTANCE;
     };
@@ -40,9 +40,25 @@ public final class WeatherRepository {
     private WeatherRepository() {
         super();
     }
+
+    static ObjectList<ForecastState<PrecipForecast>> getMinutelyStore(WeatherRepository repository) {
+        return minutely;
+    }
+
+    static ObjectList<ForecastState<RealtimeWeather>> getRealtimeStore(WeatherRepository repository) {
+        return realtime;
+    }
+
+    static ObjectList<ForecastState<WeatherForecast>> getHourlyStore(WeatherRepository repository) {
+        return hourly;
+    }
+
+    static ObjectList<ForecastState<DailyWeather>> getFifteenDaysStore(WeatherRepository repository) {
+        return fifteenDays;
+    }
     
     public final WeatherApi getWeatherApi() {
-        return ApiServiceProvider.INSTANCE.getApi();
+        return ApiServiceProvider.INSTANCE.getService();
     }
     
     /**
@@ -81,10 +97,10 @@ public final class WeatherRepository {
      * @param adCodeAmap 区域编码
      */
     public final Observable<PrecipForecast> fetchMinutelyData(String longitude, String latitude, String adCodeAmap) {
-        Observable result = getWeatherApi().getMinutelyWeather(longitude, latitude)
+        Observable result = getWeatherApi().getMinutely(longitude, latitude)
                 .map(MinutelyMapper.INSTANCE).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new MinutelyJobConsumer(adCodeAmap)).doOnError(MinutelyErrorConsumer.INSTANCE);
+                .doOnNext(new MinutelyJobConsumer(adCodeAmap)).doOnError(ErrorConsumer.INSTANCE);
         return result;
     }
     
@@ -97,10 +113,10 @@ public final class WeatherRepository {
      */
     public final Observable<RealtimeWeather> fetchRealtimeWeather(String longitude, String latitude, String adCodeAmap) {
         LogManager.d(" \u83b7\u53d6\u5b9e\u65f6\u6570\u636e--->longitude" + longitude + "---latitude--" + latitude);
-        Observable result = getWeatherApi().getRealTimeWeather(longitude, latitude)
+        Observable result = getWeatherApi().getRealtime(longitude, latitude)
                 .map(RealtimeMapper.INSTANCE).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new RealtimeJobConsumer(adCodeAmap)).doOnError(RealtimeErrorConsumer.INSTANCE);
+                .doOnNext(new RealtimeJobConsumer(adCodeAmap)).doOnError(ErrorLogger.INSTANCE);
         return result;
     }
     
@@ -112,10 +128,10 @@ public final class WeatherRepository {
      * @param adCodeAmap 区域编码
      */
     public final Observable<WeatherForecast> fetchHourlyWeather(String longitude, String latitude, String adCodeAmap) {
-        Observable result = getWeatherApi().getHourlyWeather(longitude, latitude)
+        Observable result = getWeatherApi().getHourly(longitude, latitude)
                 .map(HourlyMapper.INSTANCE).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new HourlyJobConsumer(adCodeAmap)).doOnError(HourlyErrorConsumer.INSTANCE);
+                .doOnNext(new HourlyJobConsumer(adCodeAmap)).doOnError(ErrorReporter.INSTANCE);
         return result;
     }
     
@@ -127,7 +143,7 @@ public final class WeatherRepository {
      * @param adCodeAmap 区域编码
      */
     public final Observable<DailyWeather> fetchFifteenDaysWeather(String longitude, String latitude, String adCodeAmap) {
-        Observable result = getWeatherApi().getFifteenDaysWeather(longitude, latitude)
+        Observable result = getWeatherApi().getDaily(longitude, latitude)
                 .map(FifteenDaysMapper.INSTANCE).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new DeepLinkClient(adCodeAmap)).doOnError(FifteenDaysErrorConsumer.INSTANCE);
@@ -167,7 +183,7 @@ public final class WeatherRepository {
      */
     public final Observable<PrecipForecast> loadMinutelyData(String longitude, String latitude, String adCodeAmap) {
         Observable result = getMinutelyDataFromKV(adCodeAmap)
-                .flatMap(new ScheduleFunction(longitude, latitude, adCodeAmap));
+                .flatMap(new ScheduleFunction(adCodeAmap, longitude, latitude));
         return result;
     }
     
@@ -176,7 +192,7 @@ public final class WeatherRepository {
      */
     public final Observable<RealtimeWeather> loadRealtimeWeather(String longitude, String latitude, String adCodeAmap) {
         Observable result = getRealTimeDataFromKV(adCodeAmap)
-                .flatMap(new RealtimeCacheFunction(longitude, latitude, adCodeAmap));
+                .flatMap(new RealtimeCacheFunction(adCodeAmap, longitude, latitude));
         return result;
     }
     
@@ -185,7 +201,7 @@ public final class WeatherRepository {
      */
     public final Observable<WeatherForecast> loadHourlyWeather(String longitude, String latitude, String adCodeAmap) {
         Observable result = getHourlyDataFromKV(adCodeAmap)
-                .flatMap(new RetryScheduleFunction(longitude, latitude, adCodeAmap));
+                .flatMap(new RetryScheduleFunction(adCodeAmap, longitude, latitude));
         return result;
     }
     
@@ -194,7 +210,7 @@ public final class WeatherRepository {
      */
     public final Observable<DailyWeather> loadFifteenDaysWeather(String longitude, String latitude, String adCodeAmap) {
         Observable result = getFifteenDaysDataFromKV(adCodeAmap)
-                .flatMap(new FifteenDaysCacheFunction(longitude, latitude, adCodeAmap));
+                .flatMap(new FifteenDaysCacheFunction(adCodeAmap, longitude, latitude));
         return result;
     }
     
@@ -209,7 +225,7 @@ public final class WeatherRepository {
                 if (data != null) {
                     SubscribersKt.subscribeBy(KvLite.Companion.getAsync()
                             .putKv("api:weather:minutely:" + adCodeAmap, data), ON_ERROR_STUB,
-                            MinutelySavedCallback.INSTANCE);
+                            ValueCheckAction.INSTANCE);
                 }
             }
         }
@@ -226,7 +242,7 @@ public final class WeatherRepository {
                 if (data != null) {
                     SubscribersKt.subscribeBy(KvLite.Companion.getAsync()
                             .putKv("api:weather:realtime:" + adCodeAmap, data), ON_ERROR_STUB,
-                            RealtimeSavedCallback.INSTANCE);
+                            ItemCheckAction.INSTANCE);
                 }
             }
         }
@@ -243,7 +259,7 @@ public final class WeatherRepository {
                 if (data != null) {
                     SubscribersKt.subscribeBy(KvLite.Companion.getAsync()
                             .putKv("api:weather:hourly:" + adCodeAmap, data), ON_ERROR_STUB,
-                            HourlySavedCallback.INSTANCE);
+                            NullCheckAction.INSTANCE);
                 }
             }
         }
@@ -260,7 +276,7 @@ public final class WeatherRepository {
                 if (data != null) {
                     SubscribersKt.subscribeBy(KvLite.Companion.getAsync()
                             .putKv("api:weather:fifteendays:" + adCodeAmap, data), ON_ERROR_STUB,
-                            FifteenDaysSavedCallback.INSTANCE);
+                            ValueCheckAction.INSTANCE);
                 }
             }
         }
@@ -270,8 +286,8 @@ public final class WeatherRepository {
      * 将实时、逐小时和15日天气重置为错误状态
      */
     public final void resetCaches() {
-        realtime.update(new ForecastState.Error<>("error"));
-        hourly.update(new ForecastState.Error<>("error"));
-        fifteenDays.update(new ForecastState.Error<>("error"));
+        realtime.update(new ForecastState.ForecastStateLoaded<>("error", null));
+        hourly.update(new ForecastState.ForecastStateLoaded<>("error", null));
+        fifteenDays.update(new ForecastState.ForecastStateLoaded<>("error", null));
     }
 }

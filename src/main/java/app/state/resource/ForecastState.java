@@ -16,6 +16,18 @@ public abstract class ForecastState<T> {
         return value;
     }
 
+    public final T getData() {
+        return value;
+    }
+
+    public final boolean isSuccess() {
+        return isSucceeded();
+    }
+
+    public final boolean isLoaded() {
+        return isSucceeded();
+    }
+
     public abstract boolean isLoading();
 
     public abstract boolean isSucceeded();

@@ -1,10 +1,10 @@
 package app.state.resource;
 
-import oO0Ooo0O.o000oo0.o0oo0oO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Live data for sealed-like ForecastState.
  */
-public class ResourceLiveData<T> extends o0oo0oO<ForecastState<T>> {
+public class ResourceLiveData<T> extends MutableLiveData<ForecastState<T>> {
 
 }

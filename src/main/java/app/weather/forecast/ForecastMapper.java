@@ -10,7 +10,7 @@ import app.ad.model.FloatSeries;
 import app.ad.model.FloatValueRange;
 import app.ad.model.LifeIndex;
 import app.ad.model.RealtimeWeather;
-import app.core.main.data.remote.model.WeatherForecast;
+import app.ad.model.WeatherForecast;
 import app.ad.model.WeatherText;
 import app.ad.model.Wind;
 import app.ad.model.WindRange;
@@ -36,7 +36,7 @@ public final class ForecastMapper {
             WeatherDisplayWrap item = new WeatherDisplayWrap();
             ValueBox<String> skycon = raw.getSkycon().get(i);
             synchronized (dateTimeFormat) {
-                item.setDate(dateTimeFormat.parse(skycon.getDateString()));
+                item.setDate(dateTimeFormat.parse(skycon.getDatetime()));
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(item.getDate().getTime());
@@ -59,10 +59,10 @@ public final class ForecastMapper {
     /**
      * 把一份 {@link DailyWeather} 转换为新的 forecast UI 对象。
      */
-    public final DailyForecastHolder toForecast(
+    public final app.weather.forecast.WeatherForecast toForecast(
             DailyWeather raw
     ) {
-        DailyForecastHolder forecast = new DailyForecastHolder();
+        app.weather.forecast.WeatherForecast forecast = new app.weather.forecast.WeatherForecast();
         int size = Math.max(0, raw.getSkycon() == null ? 0 : raw.getSkycon().size());
         ArrayList<WeatherDisplayWrap> forecasts = new ArrayList<>(size);
         ArrayList<WeatherDisplayWrap> dailyForecasts = new ArrayList<>(size);
@@ -96,13 +96,13 @@ public final class ForecastMapper {
             AirQualityReport airQuality = raw.getAirQuality();
             if (airQuality != null && airQuality.getAqiItems() != null) {
                 AqiSeries aqiSeries = airQuality.getAqiItems().get(i);
-                item.setAirQualityLv(MathKt.roundToInt(aqiSeries.getValue().getChina()));
+                item.setAirQualityLv(MathKt.roundToInt(aqiSeries.getAvg().getChina()));
                 item.setAirQuality(WeatherFormatter.INSTANCE.getPollutionText(item.getAirQualityLv()));
             }
 
             DatedValue<String> skycons = raw.getSkycon().get(i);
             synchronized (dateTimeFormat) {
-                item.setDate(dateTimeFormat.parse(skycons.getDateString()));
+                item.setDate(dateTimeFormat.parse(skycons.getDate()));
             }
             synchronized (dayShortDateFormat) {
                 item.setDay(dayShortDateFormat.format(item.getDate()));
@@ -115,8 +115,8 @@ public final class ForecastMapper {
 
             AstroTimes astro = raw.getAstro().get(i);
             if (astro != null) {
-                item.setSunRise(astro.getSunrise().getDateString());
-                item.setSunSet(astro.getSunset().getDateString());
+                item.setSunRise(astro.getSunrise().getTime());
+                item.setSunSet(astro.getSunset().getTime());
             }
 
             LifeIndex lifeIndex = raw.getLifeIndex();
@@ -186,9 +186,9 @@ public final class ForecastMapper {
             List<DatedValue<String>> skycon08h20h = day ? raw.getSkycon08h20h() : raw.getSkycon20h32h();
             WeatherDisplayWrap item = new WeatherDisplayWrap();
             DatedValue<String> selected = skycon08h20h.get(index);
-            item.setDay(selected.getDateString());
+            item.setDay(selected.getDate());
             synchronized (dateTimeFormat) {
-                item.setDate(dateTimeFormat.parse(selected.getDateString()));
+                item.setDate(dateTimeFormat.parse(selected.getDate()));
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(item.getDate().getTime());

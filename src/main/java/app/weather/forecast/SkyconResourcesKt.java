@@ -1,6 +1,6 @@
 package app.weather.forecast;
 
-import app.weather.client.ui.drawable;
+import net.zdandroidkst.oxlctsalgebra.dql.R.drawable;
 
 // 根据返回的天气 SkyCon 代码，从代码中获取相应的图标
 public final class SkyconResourcesKt {

@@ -49,7 +49,7 @@ public final class WeatherBindings {
     public static final void bindDateText(TextView view, CityInfo params) {
         Intrinsics.checkNotNullParameter(view, "text");
         if (params != null) {
-            WeatherFormatter instance = WeatherFormatter.instance;
+            WeatherFormatter instance = WeatherFormatter.INSTANCE;
             Date updateAtTime = params.getUpdateTime();
             Intrinsics.checkNotNull(updateAtTime);
             view.setText(WeatherFormatter.formatDateDefault$default(instance, updateAtTime, null, 2, null) + "  " + params.getDateSuffix());

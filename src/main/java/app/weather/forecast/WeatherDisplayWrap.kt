@@ -82,7 +82,7 @@ class WeatherDisplayWrap() {
     var day: CharSequence = ""
 
     // Falls back to the current date when no text is set
-    @SerializedName("d")
+    @SerializedName("dt")
     var dateText: CharSequence = ""
         get() {
             if (field.isNullOrEmpty()) {
@@ -113,7 +113,7 @@ class WeatherDisplayWrap() {
         get() {
             if (field.isNullOrEmpty()) {
                 calendar?.let {
-                    field = WeatherFormatter.getWeekdayText(it)
+                    field = WeatherFormatter.INSTANCE.getWeekdayText(it)
                 }
             }
             return field

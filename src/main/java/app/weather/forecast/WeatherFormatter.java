@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class WeatherFormatter {
 
-    public static final WeatherFormatter instance = new WeatherFormatter();
+    public static final WeatherFormatter INSTANCE = new WeatherFormatter();
     // falls back to the default pattern when bit 2 of the mask is set
     public static String formatDateDefault$default(WeatherFormatter weatherFormatter, Date date, String str, int i, Object obj) {
         if ((i & 2) != 0) {
@@ -166,11 +166,11 @@ public final class WeatherFormatter {
 
     public final int getSkyIconRes(String str) {
         Intrinsics.checkNotNullParameter(str, "skyCode");
-        return SkyconResourcesKt.getSkyIconRes(str);
+        return SkyconResourcesKt.getSmallIcon(str);
     }
 
     public final int getSkyBackgroundRes(String str) {
         Intrinsics.checkNotNullParameter(str, "skyCode");
-        return SkyconResourcesKt.getSkyBackgroundRes(str);
+        return SkyconResourcesKt.getIcon(str);
     }
 }

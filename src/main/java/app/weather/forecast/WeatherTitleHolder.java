@@ -1,11 +1,11 @@
 package app.weather.forecast;
 
-import app.weather.core.data.remote.model.WeatherForecast;
+import app.ad.model.WeatherForecast;
 
 public final class WeatherTitleHolder extends DataHolder<WeatherForecast> {
 
     public WeatherTitleHolder() {
-        super(null);
+        super();
     }
 
     public final String getTitle() {

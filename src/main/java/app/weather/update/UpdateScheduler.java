@@ -98,10 +98,10 @@ public final class UpdateScheduler {
       return TimeUtils.format(c);
    }
 
-   // Minutes from the current minute of the hour to the given minute; once passed, the rest of the hour.
+   // Minutes from the current minute of the hour to the given minute; once passed, to that minute of the next hour.
    public static final int minutesUntil(int minute) {
       int diff = minute - Calendar.getInstance().get(Calendar.MINUTE);
-      return diff <= 0 ? diff + (60 - minute) : diff;
+      return diff <= 0 ? diff + 60 : diff;
    }
 
    public static final int calcDelay(int nextUpdateTime) {

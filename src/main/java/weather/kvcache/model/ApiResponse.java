@@ -1,27 +1,27 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse<T> {
-   @JsonField("status")
+   @SerializedName("status")
    private String status = "";
-   @JsonField("api_version")
+   @SerializedName("api_version")
    private String apiVersion = "";
-   @JsonField("api_status")
+   @SerializedName("api_status")
    private String apiStatus = "";
-   @JsonField("lang")
+   @SerializedName("lang")
    private String lang = "";
-   @JsonField("unit")
+   @SerializedName("unit")
    private String unit = "";
-   @JsonField("tzshift")
+   @SerializedName("tzshift")
    private int tzshift;
-   @JsonField("timezone")
+   @SerializedName("timezone")
    private String timezone = "";
-   @JsonField("server_time")
+   @SerializedName("server_time")
    private long serverTime;
-   @JsonField("location")
+   @SerializedName("location")
    private  float[] location = new float[]{0.0F, 0.0F};
-   @JsonField("result")
+   @SerializedName("result")
    private T result;
 
    public final T getResult() {

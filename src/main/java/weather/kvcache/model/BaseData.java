@@ -1,8 +1,8 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseData<T> {
-	@JsonField("primary")
+	@SerializedName("primary")
 	private String primary = "";
 }

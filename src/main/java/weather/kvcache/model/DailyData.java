@@ -1,9 +1,9 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class DailyData<T> extends BaseData<T> {
-	@JsonField("daily")
+	@SerializedName("daily")
 	private T daily;
 
 	public final T getDaily() {

@@ -1,9 +1,9 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DateInfo {
-   @JsonField("date")
+   @SerializedName("date")
    private String date = "";
 
    public final String getDate() {

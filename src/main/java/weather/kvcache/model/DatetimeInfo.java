@@ -1,9 +1,9 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DatetimeInfo {
-	@JsonField("datetime")
+	@SerializedName("datetime")
 	private String datetime = "";
 
 	public final String getDatetime() {

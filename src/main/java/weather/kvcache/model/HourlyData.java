@@ -1,11 +1,11 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class HourlyData<T> extends BaseData<T> {
-	@JsonField("hourly")
+	@SerializedName("hourly")
 	private T hourly;
-	@JsonField("forecast_keypoint")
+	@SerializedName("forecast_keypoint")
 	private String forecastKeypoint = "";
 
 	public final T getHourly() {

@@ -1,11 +1,11 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class MinutelyData<T> extends BaseData<T> {
-	@JsonField("minutely")
+	@SerializedName("minutely")
 	private T minutely;
-	@JsonField("forecast_keypoint")
+	@SerializedName("forecast_keypoint")
 	private String forecastKeypoint = "";
 
 	public final T getMinutely() {

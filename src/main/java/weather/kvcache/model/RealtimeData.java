@@ -1,9 +1,9 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RealtimeData<T> extends BaseData<T> {
-	@JsonField("realtime")
+	@SerializedName("realtime")
 	private T realtime;
 
 	public final T getRealtime() {

@@ -1,6 +1,8 @@
 package weather.kvcache.model;
 
-import app.common.lib.support.infra.http.HttpClientFactory;
+import app.network.HttpClientFactory;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +21,10 @@ public final class RetrofitFactory extends Lambda<WeatherApi> implements Functio
 
    @Override
    public final WeatherApi invoke() {
-      OkHttpClient client = HttpClientFactory.create(true, false);
+      OkHttpClient client = HttpClientFactory.instance.createClient(true, false);
       return new Retrofit.Builder()
-      	  .baseUrl("https://api.example/")
-		  .addCallAdapterFactory(o0O00OOo.oO0o0o00.oO0o0o00.oO0o0o00.oOOoo0oo_2.oO0o0o00(oo0oooo.oO0o0o00.oO0o0o00.oOoOO0.oO0o0o00.oO0o0ooo()))
+      	  .baseUrl(System.getProperty("weather.api.base", "https://api.example/"))
+		  .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
 		  .addConverterFactory(GsonConverterFactory.create()).client(client)
 		  .build().create(WeatherApi.class);
    }

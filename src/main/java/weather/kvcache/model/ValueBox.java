@@ -1,9 +1,9 @@
 package weather.kvcache.model;
 
-import app.vendor.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ValueBox<T> extends DatetimeInfo {
-	@JsonField("value")
+	@SerializedName("value")
 	private T value;
 
 	public final T getValue() {

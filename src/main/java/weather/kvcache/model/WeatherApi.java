@@ -7,7 +7,7 @@ import app.ad.model.RealtimeWeather;
 import app.ad.model.VideoLinkData;
 import app.ad.model.WeatherForecast;
 
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,32 +15,32 @@ import retrofit2.http.Query;
 public interface WeatherApi {
 
       @GET("cy/tqyb/v2")
-   ooOoO00O_2<ApiResult<VideoLinkData>> getCurrent();
+   Observable<ApiResult<VideoLinkData>> getCurrent();
 
    /**
     * 获取天气实况数据
     */
    @GET("cy/realtime/v2")
-   ooOoO00O_2<RealtimeResponse<RealtimeWeather>> getRealtime(@Query("x") String x, @Query("y") String y);
+   Observable<RealtimeResponse<RealtimeWeather>> getRealtime(@Query("x") String x, @Query("y") String y);
 
 
    /**
     * 获取分钟级降水预报数据
     */
    @GET("cy/minutely/v2")
-   ooOoO00O_2<MinutelyResponse<PrecipForecast>> getMinutely(@Query("x") String x, @Query("y") String y);
+   Observable<MinutelyResponse<PrecipForecast>> getMinutely(@Query("x") String x, @Query("y") String y);
 
 
    /**
     * 获取每小时天气预报数据
     */
    @GET("cy/hourly/v2")
-   ooOoO00O_2<HourlyResponse<WeatherForecast>> getHourly(@Query("x") String x, @Query("y") String y);
+   Observable<HourlyResponse<WeatherForecast>> getHourly(@Query("x") String x, @Query("y") String y);
 
    /**
     * 获取每日天气预报数据
     */
    @GET("cy/daily/v2")
-   ooOoO00O_2<DailyResponse<DailyWeather>> getDaily(@Query("x") String x, @Query("y") String y);
+   Observable<DailyResponse<DailyWeather>> getDaily(@Query("x") String x, @Query("y") String y);
 
 }

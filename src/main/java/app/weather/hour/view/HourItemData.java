@@ -19,10 +19,10 @@ public final class HourItemData {
     public Pair<Integer, Integer> iconRange;
 
     public HourItemData(final WeatherDisplayWrap weatherDisplayWrap, final int index, final Pair<Integer, Integer> windRange, final Pair<Integer, Integer> airRange, final Pair<Integer, Integer> iconRange) {
-        Intrinsics.oooOOOO(weatherDisplayWrap, "weatherDisplayWrap");
-        Intrinsics.oooOOOO(windRange, "windRange");
-        Intrinsics.oooOOOO(airRange, "airRange");
-        Intrinsics.oooOOOO(iconRange, "iconRange");
+        Intrinsics.checkNotNullParameter(weatherDisplayWrap, "weatherDisplayWrap");
+        Intrinsics.checkNotNullParameter(windRange, "windRange");
+        Intrinsics.checkNotNullParameter(airRange, "airRange");
+        Intrinsics.checkNotNullParameter(iconRange, "iconRange");
         this.weatherDisplayWrap = weatherDisplayWrap;
         this.index = index;
         this.windRange = windRange;
@@ -32,7 +32,7 @@ public final class HourItemData {
 
     public final int getBackgroundColor() {
         String startColor;
-        int windLevel = weatherDisplayWrap.getWindLevel();
+        int windLevel = weatherDisplayWrap.getWindLv();
         if (windLevel < 2) {
             startColor = "#E6E9EB";
         } else {
@@ -126,10 +126,10 @@ public final class HourItemData {
     }
 
     public final Bitmap loadIcon(Context context) {
-        Intrinsics.oooOOOO(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int iconRes = SkyconResourcesKt.getIcon(weatherDisplayWrap.getWeatherCode().toString());
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), iconRes);
-        Intrinsics.O000000O(bitmap, "BitmapFactory.decodeReso\u2026ext.resources,skyConIcon)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "BitmapFactory.decodeReso\u2026ext.resources,skyConIcon)");
         return bitmap;
     }
 }

@@ -14,7 +14,7 @@ import app.weather.forecast.WeatherDisplayWrap;
 public final class HourItemListBuilder {
     public final List<HourItemData> buildItems(List<WeatherDisplayWrap> weatherList, WeatherDisplayWrap weather) {
         HourItemData prevData;
-        Intrinsics.oooOOOO(weatherList, "weatherList");
+        Intrinsics.checkNotNullParameter(weatherList, "weatherList");
         List items = new ArrayList();
         Pair tempRange = findTempRange(weatherList);
         int index = 0;
@@ -80,9 +80,9 @@ public final class HourItemListBuilder {
         return (List)items;
     }
 
-    // The maximum starts at 0, the minimum at the first entry's temperature
+    // The maximum and the minimum start at the first entry's temperature
     public final Pair<Integer, Integer> findTempRange(List<WeatherDisplayWrap> weatherList){
-        int maxTemp = 0;
+        int maxTemp = Integer.parseInt(weatherList.get(0).getTemperature().toString());
         int minRange = Integer.parseInt(weatherList.get(0).getTemperature().toString());
         Iterator iterator = weatherList.iterator();
         while(iterator.hasNext()){
@@ -120,10 +120,10 @@ public final class HourItemListBuilder {
                     return !Intrinsics.areEqual(previous.getWeatherCode(), current.getWeatherCode());
                 }
             } else {
-                return previous.getAirLevel() != current.getAirLevel();
+                return previous.getAirQualityLv() != current.getAirQualityLv();
             }
         } else {
-            return previous.getWindLevel() != current.getWindLevel();
+            return previous.getWindLv() != current.getWindLv();
         }
     }
 }

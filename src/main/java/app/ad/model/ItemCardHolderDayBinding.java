@@ -1,4 +1,0 @@
-package app.ad.model;
-
-public final class ItemCardHolderDayBinding extends ValueRange<Wind> {
-}

@@ -1,0 +1,4 @@
+package app.ad.model;
+
+public final class WindRange extends ValueRange<Wind> {
+}
