@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** The app's small key-value store: JSON per key with its write time, read and written off the main thread. */
+/** The app's small key-value store: JSON per key with its write time, read and written in order on one background thread. */
 public final class KvLite {
     public static final KvLite INSTANCE = new KvLite();
     public static final KvLite Companion = INSTANCE;
@@ -29,7 +29,7 @@ public final class KvLite {
 
         /** The JSON stored under the key, "" when there is none. */
         public final Single<String> getKv(String key) {
-            return Single.fromCallable(() -> prefs().getString(key, "")).subscribeOn(Schedulers.io());
+            return Single.fromCallable(() -> prefs().getString(key, "")).subscribeOn(Schedulers.single());
         }
 
         /** The row stored under the key; empty when there is none. */
@@ -38,7 +38,7 @@ public final class KvLite {
                 SharedPreferences prefs = prefs();
                 String json = prefs.getString(key, null);
                 return json == null ? null : new WeatherCache(key, json, prefs.getLong(key + "@time", 0L));
-            }).subscribeOn(Schedulers.io());
+            }).subscribeOn(Schedulers.single());
         }
 
         /** Stores the value (a String as it is, anything else as JSON) and returns the row written. */
@@ -48,7 +48,7 @@ public final class KvLite {
                 long now = System.currentTimeMillis();
                 prefs().edit().putString(key, json).putLong(key + "@time", now).commit();
                 return new WeatherCache(key, json, now);
-            }).subscribeOn(Schedulers.io());
+            }).subscribeOn(Schedulers.single());
         }
 
         public final Single<WeatherCache> set(String key, Object value) {

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import app.foundation.data.format.json.JsonUtils;
 import app.lifecycle.queue.AppGlobals;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import okhttp3.HttpUrl;
@@ -84,7 +85,7 @@ public final class AmapLocator {
                 throw new RuntimeException("regeocode failed: " + result.info);
             }
             return result.regeocode;
-        });
+        }).subscribeOn(Schedulers.io());
     }
 
     private HttpUrl.Builder url(String path) {
