@@ -1,10 +1,15 @@
 package app.event.agent;
 
+import com.vimedia.core.kinetic.common.param.Utils;
+
 /**
  * 广告/统计 SDK 的全局状态
  */
 public final class AdSdk {
     public static final AdSdk INSTANCE = new AdSdk();
+
+    // SDK 配置（渠道取自 SDK）
+    public static final Config config = new Config();
 
     public static boolean disabled;
 
@@ -17,5 +22,11 @@ public final class AdSdk {
 
     public final boolean isFirstRun() {
         return firstRun;
+    }
+
+    public static final class Config {
+        public String getChannel() {
+            return Utils.getChannel();
+        }
     }
 }

@@ -17,6 +17,6 @@ public final class AppProvider extends Lambda<Application>
 
   @Override
   public final Application invoke() {
-    return AppGlobals.AppInstance.getApplication();
+    return AppGlobals.INSTANCE.getApplication();
   }
 }

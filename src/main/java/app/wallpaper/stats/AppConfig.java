@@ -25,7 +25,7 @@ public final class AppConfig {
     }
 
     public final long getNewUserTime() {
-        return this.store.O000000O("app:new:user", 0L);
+        return this.store.decodeLong("app:new:user", 0L);
     }
 
     public static final class Companion {

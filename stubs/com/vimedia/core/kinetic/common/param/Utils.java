@@ -1,0 +1,56 @@
+// Stand-in for the vimedia SDK's Utils (the SDK's AARs are not served): clock, context, and the app's ids read from manifest meta-data.
+package com.vimedia.core.kinetic.common.param;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import app.lifecycle.queue.AppGlobals;
+
+public final class Utils {
+    public static Context context;
+
+    public static void setContext(Context ctx) {
+        context = ctx;
+    }
+
+    public static long getElapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    public static String getChannel() {
+        return metaData("CHANNEL");
+    }
+
+    public static String get_appid() {
+        return metaData("APPID");
+    }
+
+    public static String get_prjid() {
+        return metaData("PRJID");
+    }
+
+    public static String get_appname() {
+        Context ctx = context();
+        return String.valueOf(ctx.getApplicationInfo().loadLabel(ctx.getPackageManager()));
+    }
+
+    static Context context() {
+        return context != null ? context : AppGlobals.INSTANCE.getAppContext();
+    }
+
+    // a value of the app's manifest meta-data, "" when absent
+    static String metaData(String key) {
+        Context ctx = context();
+        try {
+            ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle meta = info.metaData;
+            Object value = meta != null ? meta.get(key) : null;
+            return value != null ? String.valueOf(value) : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
