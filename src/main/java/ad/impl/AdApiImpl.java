@@ -12,21 +12,21 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.module.api.ad.log.AdLogger;
+import com.app.ad.biz.log.AdLogger;
 import app.ad.biz.manager.AdApi;
-import app.module.api.ad.service.AdManagerProvider;
-import app.module.api.ad.service.model.AdResult;
-import app.module.api.ad.service.model.data.AdItem;
-import app.module.api.ad.service.model.data.AdLoadParams;
-import app.module.api.ad.service.model.data.AdParamBase;
-import app.module.api.ad.service.model.data.BubbleAction;
-import app.module.api.ad.service.session.IAdContainer;
-import app.module.api.ad.service.session.IAdSession;
-import app.module.api.common.Consumer;
+import app.ad.biz.manager.AdManagerProvider;
+import com.app.ad.biz.manager.result.AdResult;
+import com.app.ad.biz.manager.result.item.AdItem;
+import app.ad.biz.manager.param.AdLoadParams;
+import app.ad.biz.manager.param.AdParamBase;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
+import com.app.ad.biz.manager.container.AdContainer;
+import com.app.ad.biz.manager.container.AdSlot;
+import com.app.ad.callback.ResultConsumer;
 import ad.cache.loader.AdCacheManager;
 import ad.cache.loader.CacheLoad;
-import app.module.impl.ad.cache.queue.AdLoadQueue;
-import app.module.impl.ad.model.CachedAd;
+import ad.manager.load.AllAdLoadManager;
+import ad.container.wrap.AdParamWrap;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -73,7 +73,7 @@ public final class AdApiImpl implements AdApi, IProvider {
             AdLogger.log( AdLogger.DEFAULT,  "AdImpl", "getCacheEcpms error: adData is null", null, 4, null );
             return arrayList;
         }
-        List<CachedAd> list =  AdCacheManager.Companion.getInstance().getCacheList(adData.getSpaceId());
+        List<AdParamWrap> list =  AdCacheManager.Companion.getInstance().getCacheList(adData.getSpaceId());
 
         if (list == null  || list.isEmpty()){
             AdLogger.log( AdLogger.DEFAULT,  "AdImpl", "getCacheEcpms error: list is null", null, 4, null );
@@ -82,9 +82,9 @@ public final class AdApiImpl implements AdApi, IProvider {
 
         Collection<Integer> arrayList1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
-        Iterator<CachedAd> itera = list.iterator();
+        Iterator<AdParamWrap> itera = list.iterator();
         while (itera.hasNext()){
-            CachedAd bean = itera.next();
+            AdParamWrap bean = itera.next();
             int ecpn = bean.getEcpm();
             arrayList1.add(ecpn);
         }
@@ -96,9 +96,9 @@ public final class AdApiImpl implements AdApi, IProvider {
     }
 
     @Override
-    public boolean loadAdWithCallback(String mName, Consumer<AdResult<AdItem>> consumer) {
+    public boolean loadAdWithCallback(String mName, ResultConsumer<AdResult<AdItem>> consumer) {
 
-        AdItem item = new AdItem(mName, null, null, 0L, 0, 30, null);
+        AdItem item = new AdItem(mName, null, null, 0L, 0);
 
         AdParamBase adParamBase = AdManagerProvider.Companion.getInstance().getAdConfig();
         if (adParamBase == null){
@@ -114,7 +114,7 @@ public final class AdApiImpl implements AdApi, IProvider {
         }
 
         CacheLoad load = new CacheLoad(adData);
-        AdLoadQueue.Companion.getInstance().add(load);
+        AllAdLoadManager.Companion.getInstance().addLoad(load);
         return true;
 
 
@@ -135,7 +135,7 @@ public final class AdApiImpl implements AdApi, IProvider {
             AdLogger.log( AdLogger.DEFAULT,  "AdImpl", "getCacheEcpms error: adData is null", null, 4, null );
             return 0;
         }
-        CachedAd cacheLoad =  AdCacheManager.Companion.getInstance().getBestCache(adData.getSpaceId());
+        AdParamWrap cacheLoad =  AdCacheManager.Companion.getInstance().getBestCache(adData.getSpaceId());
 
         if (cacheLoad == null){
             return 0;
@@ -145,7 +145,7 @@ public final class AdApiImpl implements AdApi, IProvider {
     }
 
     @Override
-    public  IAdSession showAd(AdItem item, IAdContainer iAdContainer, Consumer<AdResult<AdItem>> consumer) {
+    public  AdSlot showAd(AdItem item, AdContainer iAdContainer, ResultConsumer<AdResult<AdItem>> consumer) {
 
 
 
@@ -160,7 +160,7 @@ public final class AdApiImpl implements AdApi, IProvider {
         }
 
 
-        AdLoadParams params = config.findLoadParams(item.getSpaceId(), 0);
+        AdLoadParams params = config.findLoadParams(item.getName(), 0);
         if (params == null) {
             String error = "该广告位不存在";
             AdResult<AdItem> result = new AdResult<>(item, BubbleAction.ERROR, error);
@@ -174,7 +174,7 @@ public final class AdApiImpl implements AdApi, IProvider {
             }
 
             AbstractSession session = new AdSession(item, params, consumer);
-           boolean isadd =  session.attach(iAdContainer, item.getAdId());
+           boolean isadd =  session.attach(iAdContainer, item.getRender());
             if (isadd) {
                 return session;
             } else {

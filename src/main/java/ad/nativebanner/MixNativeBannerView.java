@@ -20,13 +20,14 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.mixad.ad.manager.AdShowCallback;
+import app.ad.manager.AdActionListener;
 import app.sdk.config.SdkManager;
-import com.mixad.core.common.DimensionUtil.DensityUtil;
+import app.ad.common.utils.DimensionUtil.DensityUtil;
 import com.mixad.core.common.util.AdConfigHelper;
-import com.mixad.core.common.util.AdLog;
-import com.mixad.core.common.image.ImageLoader;
-import com.mixad.ui.res.ResourceIds;
+import app.sdk.core.base.utils.AdLog;
+import app.ad.common.utils.image.ImageLoader;
+import app.ui.resource.ids.ViewIds;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 
 public class MixNativeBannerView extends FrameLayout {
 
@@ -54,7 +55,7 @@ public class MixNativeBannerView extends FrameLayout {
 
     public void setAdData(NativeAdData data) {
         availableWidth = AdConfigHelper.getConfig(SdkManager.getSdk().getContext()).getWidth();
-        int mode = data.getAdParam().getSubType();
+        int mode = data.getAdParam().getSubStyle();
         final int bigImageWH = DensityUtil.dp2px(getContext(), 80f);
         int txtLayoutW = DensityUtil.dp2px(getContext(), 100f);
         FrameLayout.LayoutParams rootlayoutParams;
@@ -63,7 +64,7 @@ public class MixNativeBannerView extends FrameLayout {
         titleView.setLayoutParams(params);
         params = new RelativeLayout.LayoutParams(txtLayoutW, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = DensityUtil.dp2px(getContext(), 4f);
-        params.addRule(RelativeLayout.BELOW, ResourceIds.id.mix_tv_tittle);
+        params.addRule(RelativeLayout.BELOW, ViewIds.mix_tv_tittle);
         descView.setLayoutParams(params);
         AdLog.d("MixNativeBannerView", "subType:" + mode);
         AdLog.d("MixNativeBannerView", "btn txt:" + data.getBtnText());
@@ -100,7 +101,7 @@ public class MixNativeBannerView extends FrameLayout {
                 secondaryBtn.setText(btnText);
                 params = new RelativeLayout.LayoutParams(txtLayoutW, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.topMargin = DensityUtil.dp2px(getContext(), 4f);
-                params.addRule(RelativeLayout.BELOW, ResourceIds.id.mix_tv_desc);
+                params.addRule(RelativeLayout.BELOW, ViewIds.mix_tv_desc);
                 secondaryBtn.setLayoutParams(params);
                 height = DensityUtil.dp2px(getContext(), 150f);
                 rootlayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
@@ -195,7 +196,7 @@ public class MixNativeBannerView extends FrameLayout {
                         params = new RelativeLayout.LayoutParams(textW, RelativeLayout.LayoutParams.WRAP_CONTENT);
                         params.topMargin = DensityUtil.dp2px(getContext(), 4f);
                         params.bottomMargin = DensityUtil.dp2px(getContext(), 2f);
-                        params.addRule(RelativeLayout.BELOW, ResourceIds.id.mix_tv_desc);
+                        params.addRule(RelativeLayout.BELOW, ViewIds.mix_tv_desc);
                         secondaryBtn.setLayoutParams(params);
                         params = new RelativeLayout.LayoutParams(textW, RelativeLayout.LayoutParams.WRAP_CONTENT);
                         params.topMargin = DensityUtil.dp2px(getContext(), 2f);
@@ -203,7 +204,7 @@ public class MixNativeBannerView extends FrameLayout {
                         titleView.setGravity(Gravity.CENTER);
                         params = new RelativeLayout.LayoutParams(textW, RelativeLayout.LayoutParams.WRAP_CONTENT);
                         params.topMargin = DensityUtil.dp2px(getContext(), 4f);
-                        params.addRule(RelativeLayout.BELOW, ResourceIds.id.mix_tv_tittle);
+                        params.addRule(RelativeLayout.BELOW, ViewIds.mix_tv_tittle);
                         descView.setLayoutParams(params);
                         descView.setGravity(Gravity.CENTER);
                         int sideSpace = (int) ((availableWidth - height) * 0.15);
@@ -227,7 +228,7 @@ public class MixNativeBannerView extends FrameLayout {
 
 
                 if (data.getIconUrl() != null)
-                    ImageLoader.getInstance().load(getContext(), data.getIconUrl(), new ImageLoader.ImageLoadCallback() {
+                    ImageLoader.getInstance().loadImage(getContext(), data.getIconUrl(), new ImageLoader.ImageLoadCallback() {
                         @Override
                         public void onLoadFail(String url, String msg) {
                             getBigImageView(MixNativeBannerView.this).setVisibility(GONE);
@@ -265,23 +266,23 @@ public class MixNativeBannerView extends FrameLayout {
     }
 
     public void initView(Context context) {
-        LayoutInflater.from(context).inflate(ResourceIds.LayoutResources.mix_native_all_banner, this, true);
-        titleView = findViewById(ResourceIds.id.mix_tv_tittle);
-        descView = findViewById(ResourceIds.id.mix_tv_desc);
-        actionBtn = findViewById(ResourceIds.id.mix_tv_btn);
-        secondaryBtn = findViewById(ResourceIds.id.mix_tv_btn1);
-        logoView = findViewById(ResourceIds.id.mix_img_logo);
-        closeView = findViewById(ResourceIds.id.mix_img_close);
-        bigImageView = findViewById(ResourceIds.id.mix_img_big);
-        minVideoLayout = findViewById(ResourceIds.id.mix_min_video);
-        rootLayout = findViewById(ResourceIds.id.mix_native_root);
+        LayoutInflater.from(context).inflate(R.layout.mix_native_all_banner, this, true);
+        titleView = findViewById(ViewIds.mix_tv_tittle);
+        descView = findViewById(ViewIds.mix_tv_desc);
+        actionBtn = findViewById(ViewIds.mix_tv_btn);
+        secondaryBtn = findViewById(ViewIds.mix_tv_btn1);
+        logoView = findViewById(ViewIds.mix_img_logo);
+        closeView = findViewById(ViewIds.mix_img_close);
+        bigImageView = findViewById(ViewIds.mix_img_big);
+        minVideoLayout = findViewById(ViewIds.mix_min_video);
+        rootLayout = findViewById(ViewIds.mix_native_root);
     }
 
     public void closeAd() {
         if (nativeAd != null) {
             ViewGroup viewGroup = (ViewGroup) getParent();
             if (viewGroup != null) viewGroup.removeView(this);
-            nativeAd.getAdParam().reportClose();
+            nativeAd.getAdParam().close();
         }
     }
 
@@ -300,7 +301,7 @@ public class MixNativeBannerView extends FrameLayout {
         animatorSet.start();
     }
 
-    public void showAd(NativeAdData nativeAdData, final AdShowCallback adShowCallback) {
+    public void showAd(NativeAdData nativeAdData, final AdActionListener adShowCallback) {
         this.setAdData(nativeAdData);
         closeView.setOnClickListener(null);
         closeView.setOnClickListener(new OnClickListener() {
@@ -309,7 +310,7 @@ public class MixNativeBannerView extends FrameLayout {
                 closeAd();
             }
         });
-        adShowCallback.onShow(this, "banner");
-        nativeAdData.getAdParam().reportShow();
+        adShowCallback.onAdViewReady(this, "banner");
+        nativeAdData.getAdParam().show();
     }
 }

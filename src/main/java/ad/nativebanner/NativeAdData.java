@@ -18,7 +18,7 @@ public class NativeAdData extends NativeData {
     }
 
     @Override
-    public String O000000O() {
+    public String getDesc() {
         return mDesc;
     }
 
@@ -34,7 +34,7 @@ public class NativeAdData extends NativeData {
         return data;
     }
 
-    public oo0Oo0o0 getMediaListener() {
+    public MediaListener getMediaListener() {
         return mMediaListener;
     }
 
@@ -46,7 +46,7 @@ public class NativeAdData extends NativeData {
         mTitle = title;
     }
 
-    public oO0o0o00 getDownloadListener() {
+    public DownloadListener getDownloadListener() {
         return mDownloadListener;
     }
 
@@ -63,21 +63,21 @@ public class NativeAdData extends NativeData {
     }
 
     @Override
-    public View oO0OO0O() {
+    public View getMediaView() {
         return mediaView;
     }
 
     @Override
-    public String oOoOO0() {
+    public String getTitle() {
         return mTitle;
     }
 
     @Override
-    public String oo00oooO() {
+    public String getBtnText() {
         return mButtonText;
     }
 
-    public void setRegisterListener(oo00oooO_2 registerListener) {
+    public void setRegisterListener(RegisterListener registerListener) {
         this.mRegisterListener = registerListener;
     }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.vimedia.ad.nat.NativeData;
 
 import app.ad.common.utils.image.ImageLoader;
-import app.ad.res.sdk.values.LayoutResources;
-import app.ad.res.sdk.values.ResourceIds;
+import app.ui.resource.ids.ViewIds;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 
 public class NativeBannerView extends FrameLayout {
 
@@ -37,13 +37,13 @@ public class NativeBannerView extends FrameLayout {
 
     public NativeBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(LayoutResources.native_all_banner, this, true);
-        titleView = findViewById(ResourceIds.tv_tittle);
-        descView = findViewById(ResourceIds.tv_desc);
-        buttonView = findViewById(ResourceIds.tv_btn);
-        iconImage = findViewById(ResourceIds.img_icon);
-        logoImage = findViewById(ResourceIds.img_logo);
-        closeButton = findViewById(ResourceIds.img_close);
+        LayoutInflater.from(context).inflate(R.layout.native_all_banner, this, true);
+        titleView = findViewById(R.id.tv_tittle);
+        descView = findViewById(ViewIds.tv_desc);
+        buttonView = findViewById(ViewIds.tv_btn);
+        iconImage = findViewById(ViewIds.img_icon);
+        logoImage = findViewById(ViewIds.img_logo);
+        closeButton = findViewById(ViewIds.img_close);
     }
 
     @Override
@@ -77,18 +77,18 @@ public class NativeBannerView extends FrameLayout {
 
     public void bind(NativeAdData adData, boolean showButton, boolean removeOnClose) {
         this.removeOnClose = removeOnClose;
-        if (adData.oOoOO0() != null) {
-            titleView.setText(adData.oOoOO0());
+        if (adData.getTitle() != null) {
+            titleView.setText(adData.getTitle());
         } else {
             titleView.setVisibility(GONE);
         }
-        if (adData.O000000O() != null) {
-            descView.setText(adData.O000000O());
+        if (adData.getDesc() != null) {
+            descView.setText(adData.getDesc());
         } else {
             descView.setVisibility(GONE);
         }
-        if (adData.oooOOOO() != null) {
-            ImageLoader.getInstance().loadImage(getContext(), adData.oooOOOO(), new ImageLoader.ImageLoadCallback() {
+        if (adData.getIconUrl() != null) {
+            ImageLoader.getInstance().loadImage(getContext(), adData.getIconUrl(), new ImageLoader.ImageLoadCallback() {
                 @Override
                 public void onLoadSuccess(String url, Bitmap bitmap) {
                     iconImage.setImageBitmap(bitmap);
@@ -102,14 +102,14 @@ public class NativeBannerView extends FrameLayout {
         } else {
             iconImage.setVisibility(GONE);
         }
-        if (adData.oO0o0ooo() != null) {
-            logoImage.setImageBitmap(adData.oO0o0ooo());
+        if (adData.getLogoBitmap() != null) {
+            logoImage.setImageBitmap(adData.getLogoBitmap());
         }
-        if (showButton && adData.oo00oooO() != null) {
+        if (showButton && adData.getBtnText() != null) {
             buttonView.setVisibility(VISIBLE);
-            buttonView.setText(adData.oo00oooO());
+            buttonView.setText(adData.getBtnText());
         }
-        adData.Oooo(new NativeData.oO0o0ooo() {});
+        adData.setInteractionListener(new NativeData.InteractionListener() {});
     }
 
     public void setClickCloseListener(CloseListener listener) {

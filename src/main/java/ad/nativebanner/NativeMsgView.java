@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import app.ad.manager.AdItem;
 import app.ad.manager.AdSdkManager;
 import app.ad.common.utils.DimensionUtil;
-import app.ad.res.sdk.values.LayoutResources;
-import app.ad.res.sdk.values.ResourceIds;
+import app.ui.resource.ids.ViewIds;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 
 import com.vimedia.ad.nat.NativeData;
 
@@ -43,12 +43,12 @@ public class NativeMsgView extends FrameLayout {
 
     public NativeMsgView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(LayoutResources.native_msg_main_picture, this, true);
-        mediaViewContainer = (FrameLayout) findViewById(ResourceIds.fl_mediaViewContainer);
-        middleLayout = findViewById(ResourceIds.rl_middle);
-        bigImage = findViewById(ResourceIds.img_big);
-        logoImage = findViewById(ResourceIds.img_logo);
-        ImageView closeButton = findViewById(ResourceIds.img_close);
+        LayoutInflater.from(context).inflate(R.layout.native_msg_main_picture, this, true);
+        mediaViewContainer = (FrameLayout) findViewById(ViewIds.fl_mediaViewContainer);
+        middleLayout = findViewById(ViewIds.rl_middle);
+        bigImage = findViewById(ViewIds.img_big);
+        logoImage = findViewById(ViewIds.img_logo);
+        ImageView closeButton = findViewById(ViewIds.img_close);
         if (closeButton != null) {
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -82,9 +82,9 @@ public class NativeMsgView extends FrameLayout {
         int y = params.getIntParam("y");
         Log.i("NativeMsgView", "width=" + params.getIntParam("width") + ",height=" + params.getIntParam("height") + ",x=" + params.getIntParam("x") + ",y=" + params.getIntParam("y"));
         logoImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(DimensionUtil.DensityUtil.dpToPx(AdSdkManager.getInstance().getApplication(), 18), DimensionUtil.DensityUtil.dpToPx(AdSdkManager.getInstance().getApplication(), 18));
-        logoParams.leftMargin = DimensionUtil.DensityUtil.dpToPx(AdSdkManager.getInstance().getApplication(), 2);
-        logoParams.bottomMargin = DimensionUtil.DensityUtil.dpToPx(AdSdkManager.getInstance().getApplication(), 2);
+        FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(DimensionUtil.DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 18), DimensionUtil.DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 18));
+        logoParams.leftMargin = DimensionUtil.DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 2);
+        logoParams.bottomMargin = DimensionUtil.DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 2);
         logoParams.gravity = Gravity.BOTTOM | Gravity.START;
         layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams.width = width;
@@ -103,7 +103,7 @@ public class NativeMsgView extends FrameLayout {
     }
 
     public void bind(NativeData nativeData, AdItem params, List<Bitmap> bitmaps) {
-        logoImage.setImageBitmap(nativeData.oO0o0ooo());
+        logoImage.setImageBitmap(nativeData.getLogoBitmap());
         if (bitmaps != null && bitmaps.size() != 0) {
             if (bitmaps.size() == 1) {
                 bigImage.setImageBitmap(bitmaps.get(0));
@@ -121,8 +121,8 @@ public class NativeMsgView extends FrameLayout {
                 }
             }
         }
-        if (nativeData.oO0OO0O() != null) {
-            mediaViewContainer.addView(nativeData.oO0OO0O(), new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (nativeData.getMediaView() != null) {
+            mediaViewContainer.addView(nativeData.getMediaView(), new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         }
         setLayout(params);

@@ -1,13 +1,13 @@
 package ad.cache.loader;
 
-import app.ad.base.common.config.model.params.AdLoadParams;
-import app.ad.base.common.config.provider.AdManagerProvider;
-import app.ad.base.common.log.AdLogger;
+import app.ad.biz.manager.param.AdLoadParams;
+import app.ad.biz.manager.AdManagerProvider;
+import com.app.ad.biz.log.AdLogger;
 import app.ad.base.listener.AdLoadListener;
 import ad.container.wrap.AdParamWrap;
 import ad.container.wrap.AdStatus;
 import app.ad.manager.AdItem;
-import app.ad.manager.AdManager;
+import com.vimedia.ad.common.ADManager;
 import app.ad.manager.AdTrackRecord;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -24,7 +24,7 @@ public final class AdCacheLoader {
         Intrinsics.checkNotNullParameter(data, "data");
         if (adItem != null) {
             AdParamWrap adParamWrap = new AdParamWrap(data, adItem);
-            if (AdManagerProvider.getInstance().isCacheEnabled(data.getAdSpaceId())) {
+            if (AdManagerProvider.getInstance().isCacheEnabled(data.getSpaceId())) {
                 adParamWrap.forceStatus(AdStatus.SHOW_SUCCESS);
             }
             cacheParam(adParamWrap);
@@ -39,17 +39,17 @@ public final class AdCacheLoader {
     public final void loadAd(AdLoadParams adData, AdLoadListener<AdStatus> callback) {
         Intrinsics.checkNotNullParameter(adData, "adData");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        AdLogger.log$default(AdLogger.INSTANCE, "AdCacheLoad", "load: adData:" + adData, null, 4, null);
+        AdLogger.log(AdLogger.INSTANCE, "AdCacheLoad", "load: adData:" + adData, null, 4, null);
         // Set once a load succeeded, so the failure status is not reported afterwards
         Ref.BooleanRef loaded = new Ref.BooleanRef();
         loaded.element = false;
         // Cleared when loading ends so later callbacks are not delivered
         Ref.ObjectRef callbackRef = new Ref.ObjectRef<>();
         callbackRef.element = callback;
-        AdManager.getInstance().loadAd(adData.getAdSpaceId(), new AdManager.Callback() {
+        ADManager.getInstance().loadAd(adData.getSpaceId(), new ADManager.Callback() {
             @Override
             public void onLoading() {
-                AdLogger.log$default(AdLogger.INSTANCE, "AdCacheLoad", "onLoading: ", null, 4, null);
+                AdLogger.log(AdLogger.INSTANCE, "AdCacheLoad", "onLoading: ", null, 4, null);
                 AdLoadListener listener = (AdLoadListener) callbackRef.element;
                 if (listener != null) {
                     listener.onStatusChanged(AdStatus.LOADING);
@@ -68,7 +68,7 @@ public final class AdCacheLoader {
 
             @Override
             public void onLoaded(AdItem adItem) {
-                AdLogger.log$default(AdLogger.INSTANCE, "AdCacheLoad", "onLoaded: adParam:" + adItem, null, 4, null);
+                AdLogger.log(AdLogger.INSTANCE, "AdCacheLoad", "onLoaded: adParam:" + adItem, null, 4, null);
                 saveLoadedParam(adData, adItem);
                 if (!loaded.element) {
                     AdLoadListener listener = (AdLoadListener) callbackRef.element;
@@ -81,7 +81,7 @@ public final class AdCacheLoader {
 
             @Override
             public void onLoadEnd() {
-                AdLogger.log$default(AdLogger.INSTANCE, "AdCacheLoad", "onLoadEnd:", null, 4, null);
+                AdLogger.log(AdLogger.INSTANCE, "AdCacheLoad", "onLoadEnd:", null, 4, null);
                 if (!loaded.element) {
                     AdLoadListener listener = (AdLoadListener) callbackRef.element;
                     if (listener != null) {
@@ -99,7 +99,7 @@ public final class AdCacheLoader {
 
     public final AdParamWrap getBestAdParam() {
         AdParamWrap bestParam = AdCacheManager.Companion.getInstance().getBestCache(strategy);
-        AdLogger.log$default(AdLogger.INSTANCE, "AdCacheLoad", "getBestAdParam: ecpm:" + (bestParam != null ? Integer.valueOf(bestParam.getEcpm()) : null), null, 4, null);
+        AdLogger.log(AdLogger.INSTANCE, "AdCacheLoad", "getBestAdParam: ecpm:" + (bestParam != null ? Integer.valueOf(bestParam.getEcpm()) : null), null, 4, null);
         return bestParam;
     }
 

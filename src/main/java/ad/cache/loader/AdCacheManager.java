@@ -4,8 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import ad.container.wrap.AdParamWrap;
 import ad.manager.load.IAdLoad;
-import app.ad.biz.log.AdLogger;
-import app.ad.biz.manager.AdManager;
+import com.app.ad.biz.log.AdLogger;
+import app.ad.biz.manager.AdManagerProvider;
 import app.ad.biz.manager.param.AdLoadParams;
 import app.ad.biz.manager.param.AdParamBase;
 
@@ -22,7 +22,7 @@ import java.util.Map;
 public final class AdCacheManager {
     public static final Companion Companion = new Companion();
 
-    public static final Lazy instance = LazyKt.lazy(AdCacheManagerFactory.INSTANCE);
+    public static final Lazy<AdCacheManager> instance = LazyKt.lazy(AdCacheManagerFactory.INSTANCE);
 
     public final Map<String, List<AdParamWrap>> strategyCache = new LinkedHashMap<>();
 
@@ -47,12 +47,12 @@ public final class AdCacheManager {
         List<String> keys;
         if (priority != 1) {
             if (priority != 2) {
-                keys = AdManager.Companion.getInstance().getCacheAdIds();
+                keys = AdManagerProvider.Companion.getInstance().getCacheAdIds();
             } else {
-                keys = AdManager.Companion.getInstance().getCacheStrategies();
+                keys = AdManagerProvider.Companion.getInstance().getCacheStrategies();
             }
         } else {
-            keys = AdManager.Companion.getInstance().getCachePositions();
+            keys = AdManagerProvider.Companion.getInstance().getCachePositions();
         }
         ArrayList<AdLoadParams> arrayList = null;
         if (!keys.isEmpty()) {
@@ -97,48 +97,48 @@ public final class AdCacheManager {
     }
 
     public final List<IAdLoad> createCacheLoads() {
-        if (!AdManager.Companion.getInstance().isCache()) {
-            AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "createCacheAdLoad error: isCache == false", null, 4, null);
+        if (!AdManagerProvider.Companion.getInstance().isCache()) {
+            AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "createCacheAdLoad error: isCache == false", null, 4, null);
             return null;
         }
-        AdParamBase adConfig = AdManager.Companion.getInstance().getAdConfig();
+        AdParamBase adConfig = AdManagerProvider.Companion.getInstance().getAdConfig();
         if (adConfig != null) {
             return buildCacheLoads(adConfig);
         }
-        AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "createCacheAdLoad error: adConfig == null", null, 4, null);
+        AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "createCacheAdLoad error: adConfig == null", null, 4, null);
         return null;
     }
 
     public final IAdLoad getCacheLoad(String strategy) {
-        AdParamBase adConfig = AdManager.Companion.getInstance().getAdConfig();
+        AdParamBase adConfig = AdManagerProvider.Companion.getInstance().getAdConfig();
         if (adConfig == null) {
-            AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "getCacheLoad error: adConfig is null", null, 4, null);
+            AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "getCacheLoad error: adConfig is null", null, 4, null);
             return null;
         }
         AdLoadParams adData = adConfig.findLoadParams(strategy, 2);
         if (adData != null) {
             if (!needCache(adData)) {
-                AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "getCacheLoad error: needCache is false, strategy:" + strategy, null, 4, null);
+                AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "getCacheLoad error: needCache is false, strategy:" + strategy, null, 4, null);
                 return null;
             }
             return new CacheLoad(adData);
         }
-        AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "getCacheLoad error: adData is null, strategy:" + strategy, null, 4, null);
+        AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "getCacheLoad error: adData is null, strategy:" + strategy, null, 4, null);
         return null;
     }
     /**
      * 判断是否需要缓存
      */
     public final boolean needCache(AdLoadParams data) {
-        if (!AdManager.Companion.getInstance().isCache()) {
-            AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "needCache error: isCache is false, strategy:" + data.getStrategy(), null, 4, null);
+        if (!AdManagerProvider.Companion.getInstance().isCache()) {
+            AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "needCache error: isCache is false, strategy:" + data.getStrategy(), null, 4, null);
             return false;
         }
         if (hasCache(data.getStrategy())) {
-            AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "needCache error: cache is exists, strategy:" + data.getStrategy(), null, 4, null);
+            AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "needCache error: cache is exists, strategy:" + data.getStrategy(), null, 4, null);
             return false;
         }
-        return AdManager.Companion.getInstance().getCacheAdIds().contains(data.getAdId()) || AdManager.Companion.getInstance().getCachePositions().contains(data.getPosition()) || AdManager.Companion.getInstance().getCacheStrategies().contains(data.getStrategy());
+        return AdManagerProvider.Companion.getInstance().getCacheAdIds().contains(data.getAdId()) || AdManagerProvider.Companion.getInstance().getCachePositions().contains(data.getPosition()) || AdManagerProvider.Companion.getInstance().getCacheStrategies().contains(data.getStrategy());
     }
 
     /**
@@ -184,8 +184,8 @@ public final class AdCacheManager {
         Iterator<AdParamWrap> it = cacheList.iterator();
         while (it.hasNext()) {
             AdParamWrap next = it.next();
-            if (next.getCacheAge() > 1800000) {
-                AdLogger.error$default(AdLogger.INSTANCE, "AdCacheManager", "interceptLoadAd error: 缓存已过期[" + strategy + "]", null, 4, null);
+            if (next.getElapsedTime() > 1800000) {
+                AdLogger.logError(AdLogger.INSTANCE, "AdCacheManager", "interceptLoadAd error: 缓存已过期[" + strategy + "]", null, 4, null);
                 it.remove();
             }
         }
@@ -206,10 +206,10 @@ public final class AdCacheManager {
             } else {
                 next = it.next();
                 if (it.hasNext()) {
-                    int maxScore = next.getScore();
+                    int maxScore = next.getEcpm();
                     do {
                         AdParamWrap next2 = it.next();
-                        int score = next2.getScore();
+                        int score = next2.getEcpm();
                         if (maxScore < score) {
                             next = next2;
                             maxScore = score;

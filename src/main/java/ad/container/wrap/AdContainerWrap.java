@@ -10,15 +10,14 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import oO0Ooo0O.Oooo.oo00oooO.oooOOOO_2;
-import oO0Ooo0O.o000oo0.o0O0o0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.ad.biz.core.log.AdLogger;
-import app.ad.biz.core.manager.container.IAdContainer;
-import app.platform.api.manager.AdContainer;
+import com.app.ad.biz.log.AdLogger;
+import com.app.ad.biz.manager.container.AdContainer;
 
-public final class AdContainerWrap implements AdContainer {
-    public final IAdContainer adContainer;
+public final class AdContainerWrap implements app.platform.api.manager.AdContainer {
+    public final AdContainer adContainer;
 
     public final AtomicReference<String> tagRef;
 
@@ -94,9 +93,9 @@ public final class AdContainerWrap implements AdContainer {
     }
 
 
-    public final o0O0o0_2 getAdCallback() {
+    public final LifecycleOwner getAdCallback() {
         Activity activity = getActivity();
-        return activity instanceof oooOOOO_2 ? (o0O0o0_2) activity : null;
+        return activity instanceof FragmentActivity ? (LifecycleOwner) activity : null;
     }
 
     public final Activity findActivity(Context context) {
@@ -127,7 +126,7 @@ public final class AdContainerWrap implements AdContainer {
         return Intrinsics.areEqual(tag, this.getTag());
     }
 
-    public AdContainerWrap(IAdContainer iAdContainer) {
+    public AdContainerWrap(AdContainer iAdContainer) {
         Intrinsics.checkNotNullParameter(iAdContainer, "iAdContainer");
         adContainer = iAdContainer;
         tagRef = new AtomicReference("");

@@ -3,8 +3,8 @@ package ad.container.wrap
 import app.ad.manager.AdInfo
 import app.ad.manager.AdTrackRecord
 import app.ad.manager.callback.AdOpenCallback
-import app.base.coroutine.launchJob
-import app.base.log.AdLogger
+import com.app.ad.biz.log.AdLogger
+import com.sdk.api.scope.AppScope
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
@@ -54,7 +54,7 @@ abstract class AdOpenCallbackWrap(private val name: String) : AdOpenCallback {
     }
 
     fun launchCoroutine(block: () -> Unit) {
-        launchJob { block.invoke() }
+        AppScope.launch { block.invoke() }
     }
 
     override fun onClose(adInfo: AdInfo?) {
@@ -63,7 +63,7 @@ abstract class AdOpenCallbackWrap(private val name: String) : AdOpenCallback {
     }
 
     fun canTransitionTo(adStatus: AdStatus): Boolean {
-        return status.get().canTransitionTo(adStatus)
+        return adStatus.isAtLeast(status.get())
     }
 
 

@@ -1,18 +1,16 @@
 package ad.container.wrap;
 
-import Oooo.o0Oo0.oO000O0O_2;
 
 import app.ad.biz.manager.core.data.AdItemData;
-import app.ad.biz.manager.core.data.param.AdItem;
-import app.ad.biz.manager.core.data.param.AdLoadParams;
-import app.ad.biz.manager.core.data.param.AdParamBase;
+import app.ad.biz.manager.param.AdLoadParams;
+import app.ad.biz.manager.param.AdParamBase;
 import app.ad.biz.manager.core.data.param.AdSourceType;
-import app.ad.biz.manager.core.provider.AdManagerProvider;
-import app.ad.biz.manager.core.show.AdShowOptions;
-import app.ad.biz.manager.log.AdLogger;
+import app.ad.biz.manager.AdManagerProvider;
+import com.app.ad.biz.manager.render.NativeRender;
+import com.app.ad.biz.log.AdLogger;
 import ad.render.base.AdRender;
-import app.ad.manager.AdManager;
-import app.sdk.ad.manager.AdParam;
+import com.vimedia.ad.common.ADManager;
+import app.ad.manager.AdItem;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,9 +29,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
-import oO0Ooo0O.o000oo0.o0O0o0_2;
-import oO0Ooo0O.oOoOO0.o00OO0O.o00OO0oO;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,18 +47,18 @@ public final class AdParamWrap extends AdRender {
     @NotNull
     public final AdLoadParams adData;
     @NotNull
-    public final AdParam adParam;
+    public final AdItem adParam;
 
     @NotNull
-    public final AdParam getAdParam() {
+    public final AdItem getAdParam() {
         return this.adParam;
     }
 
-    public final int getParamType() {
+    public final int getEcpm() {
         return this.paramType;
     }
 
-    public AdParamWrap(@NotNull AdLoadParams adData, @NotNull AdParam adParam) {
+    public AdParamWrap(@NotNull AdLoadParams adData, @NotNull AdItem adParam) {
         super();
         this.adData = adData;
         this.adParam = adParam;
@@ -67,17 +68,17 @@ public final class AdParamWrap extends AdRender {
     @Override
     @NotNull
     public String getAdSpaceId() {
-        return adData.getAdSpaceId();
+        return adData.getSpaceId();
     }
 
     @Override
-    public void setClose() {
+    public void onAdClicked() {
         AdLogger.log(AdLogger.DEBUG, "AdParamWrap", "setClose: ", null, 4, null);
         forceStatus(AdStatus.CLOSE);
     }
 
     public final void forceStatus(@NotNull AdStatus adStatus) {
-        Intrinsics.oooOOOO(adStatus, "adStatus");
+        Intrinsics.checkNotNullParameter(adStatus, "adStatus");
         AdLogger.log(AdLogger.DEBUG, "AdParamWrap", "forceStatus: adStatus:" + adStatus, null, 4, null);
         switch (adStatus) {
             case SHOW_SUCCESS: {
@@ -96,38 +97,38 @@ public final class AdParamWrap extends AdRender {
     }
 
     public final boolean isNativeAd() {
-        @Nullable AdParamBase currentParam = AdManagerProvider.getProvider().getCurrentParam();
-        return currentParam != null ? currentParam.isNativeSpace(adData.getAdPosition(), 0) : false;
+        @Nullable AdParamBase currentParam = AdManagerProvider.getInstance().getAdConfig();
+        return currentParam != null ? currentParam.isNativeSpace(adData.getPosition(), 0) : false;
     }
 
-    public boolean showAd(@NotNull String adName, @NotNull AdContainerWrap adContainer, @Nullable AdShowOptions options, @NotNull AdOpenCallbackWrap iOpenCallback) throws Exception {
-        Intrinsics.oooOOOO(adName, "adName");
-        Intrinsics.oooOOOO(adContainer, "adContainer");
-        Intrinsics.oooOOOO(iOpenCallback, "iOpenCallback");
+    public boolean showAd(@NotNull String adName, @NotNull AdContainerWrap adContainer, @Nullable NativeRender options, @NotNull AdOpenCallbackWrap iOpenCallback) throws Exception {
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(iOpenCallback, "iOpenCallback");
         AdLogger.log(AdLogger.DEBUG, "AdParamWrap", "showAd: isNativeAd:" + this.isNativeAd() + " name:" + adName, null, 4, null);
         if (isNativeAd()) {
-            AdManager.getInstance().load(adName, iOpenCallback);
+            ADManager.getInstance().load(adName, iOpenCallback);
             showNativeAd(adName, adContainer, options);
         } else {
-            AdManager.getInstance().show(adName, adParam, adContainer, iOpenCallback);
+            ADManager.getInstance().show(adName, adParam, adContainer, iOpenCallback);
             return true;
         }
         return true;
     }
 
-    public final void warpAdItem(@NotNull AdItem adItem) {
-        Intrinsics.oooOOOO(adItem, "adItem");
+    public final void warpAdItem(@NotNull com.app.ad.biz.manager.result.item.AdItem adItem) {
+        Intrinsics.checkNotNullParameter(adItem, "adItem");
         AdSourceType ad_Source_type = AdSourceType.UNKNOWN;
-        @NotNull AdParam ad_Param = this.adParam;
+        @NotNull AdItem ad_Param = this.adParam;
         @Nullable String adSourceText = ad_Param.getAgent();
         AdLogger.log(AdLogger.DEBUG, "AdParamWrap", "warpAdItem: adSourceText:" + adSourceText, null, 4, null);
-        if (oO000O0O_2.o0O00OOo("GDT", adSourceText, true)) {
+        if (StringsKt.equals("GDT", adSourceText, true)) {
             ad_Source_type = AdSourceType.GDT;
-        } else if (oO000O0O_2.o0O00OOo("headline", adSourceText, true)) {
+        } else if (StringsKt.equals("headline", adSourceText, true)) {
             ad_Source_type = AdSourceType.HEAD_LINE;
-        } else if (oO000O0O_2.o0O00OOo("kuaishou", adSourceText, true)) {
+        } else if (StringsKt.equals("kuaishou", adSourceText, true)) {
             ad_Source_type = AdSourceType.KUAISHOU;
-        } else if (oO000O0O_2.o0O00OOo("topon", adSourceText, true)) {
+        } else if (StringsKt.equals("topon", adSourceText, true)) {
             ad_Source_type = AdSourceType.TOPON;
         }
         adItem.setSourceType(ad_Source_type);
@@ -136,16 +137,16 @@ public final class AdParamWrap extends AdRender {
 
     @Override
     @NotNull
-    public AdItemData createRender(@NotNull Context context, @NotNull String adName, @NotNull final ViewGroup parent, @Nullable o0O0o0_2 callback) {
-        Intrinsics.oooOOOO(context, "context");
-        Intrinsics.oooOOOO(adName, "adName");
-        Intrinsics.oooOOOO(parent, "parent");
-        @Nullable final NativeData data = AdManager.getInstance().getNativeData(adParam);
+    public AdItemData createRender(@NotNull Context context, @NotNull String adName, @NotNull final ViewGroup parent, @Nullable LifecycleOwner callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adName, "adName");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        @Nullable final NativeData data = ADManager.getInstance().getNativeData(adParam);
         if (data == null) {
             // Rethrows the checked exception without declaring it
             throw sneakyThrow(new Exception("getNativeData error: data is null"));
         } else {
-            @Nullable AdParam nativeParam = data.oO0o0o00();
+            @Nullable AdItem nativeParam = data.getAdParam();
             if (nativeParam != null) {
                 nativeParam.getPositionName();
             }
@@ -153,11 +154,11 @@ public final class AdParamWrap extends AdRender {
             final Ref.BooleanRef layoutPending = new Ref.BooleanRef();
             layoutPending.element = true;
             // Runs once, as soon as the parent has been laid out
-            if (!o00OO0oO.oO0O000(parent) || parent.isLayoutRequested()) {
+            if (!ViewCompat.isLaidOut(parent) || parent.isLayoutRequested()) {
                 parent.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(@NotNull View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        Intrinsics.oOOoo0oo(view, "view");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         view.removeOnLayoutChangeListener(this);
                         if (layoutPending.element) {
                             layoutPending.element = false;
@@ -184,8 +185,8 @@ public final class AdParamWrap extends AdRender {
                 }
 
                 public final void addMediaViews(@NotNull List<? extends View> list) {
-                    Intrinsics.oooOOOO(list, "list");
-                    data.o0O00OOo(parent, (List) list, new FrameLayout.LayoutParams(-1, -2));
+                    Intrinsics.checkNotNullParameter(list, "list");
+                    data.registerViews(parent, (List) list, new FrameLayout.LayoutParams(-1, -2));
                 }
             }
 
@@ -195,32 +196,32 @@ public final class AdParamWrap extends AdRender {
     }
 
     @NotNull
-    public final AdItemData createNativeItem(@NotNull Context context, @NotNull NativeData nativeData, @Nullable o0O0o0_2 adEventListener) {
-        @Nullable String rawTitle = nativeData.oOoOO0();
+    public final AdItemData createNativeItem(@NotNull Context context, @NotNull NativeData nativeData, @Nullable LifecycleOwner adEventListener) {
+        @Nullable String rawTitle = nativeData.getTitle();
         @NotNull String title = rawTitle != null ? rawTitle : "";
-        @Nullable String rawDesc = nativeData.O000000O();
+        @Nullable String rawDesc = nativeData.getDesc();
         @NotNull String desc = rawDesc != null ? rawDesc : "";
-        @Nullable String rawButtonText = nativeData.oo00oooO();
+        @Nullable String rawButtonText = nativeData.getBtnText();
         @NotNull String buttonText = rawButtonText == null ? "\u7acb\u5373\u67e5\u770b" : rawButtonText;
-        @Nullable String rawSource = nativeData.oooOOOO();
+        @Nullable String rawSource = nativeData.getIconUrl();
         @NotNull String source = rawSource != null ? rawSource : "";
-        @Nullable Bitmap bitmap = nativeData.oO0o0ooo();
+        @Nullable Bitmap bitmap = nativeData.getLogoBitmap();
         View mediaView;
-        if (Intrinsics.areEqual(nativeData.oO0Ooo0O(), "video")) {
-            mediaView = nativeData.oO0OO0O();
+        if (Intrinsics.areEqual(nativeData.getRenderType(), "video")) {
+            mediaView = nativeData.getMediaView();
         } else {
-            @Nullable List<String> imgs = nativeData.oOOoo0oo();
+            @Nullable List<String> imgs = nativeData.getImageList();
             String url = null;
             if (imgs != null) {
-                url = Oooo.o0Ooo0O.o0O0o0_2.oOO0Oo0O(imgs, Oooo.oo0ooOo.oo0Oo0o0.oO0OO0O);
+                url = CollectionsKt.random(imgs, Random.Default);
             }
             if (url == null) {
                 url = "";
             }
 
-            mediaView = new MediaViewSupport().oo0Oo0o0(context, url, 1, adEventListener);
+            mediaView = new MediaViewSupport().createMediaView(context, url, 1, adEventListener);
         }
-        Intrinsics.O000000O(mediaView, "mediaView");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "mediaView");
 
         ViewParent media = mediaView.getParent();
         if (media instanceof ViewGroup) {
@@ -228,7 +229,7 @@ public final class AdParamWrap extends AdRender {
         }
 
         int type = 4;
-        String style = nativeData.oO0Ooo0O();
+        String style = nativeData.getRenderType();
         if (style != null) {
             switch (style.hashCode()) {
                 case -1207745587:
@@ -249,7 +250,7 @@ public final class AdParamWrap extends AdRender {
             }
         }
 
-        AdItemData item = new AdItemData(title, desc, mediaView, type, nativeData.oOOoo0oo(), buttonText, source, bitmap, null, null, 768, null);
+        AdItemData item = new AdItemData(title, desc, mediaView, type, nativeData.getImageList(), buttonText, source, bitmap, null, null);
         return item;
     }
 

@@ -2,7 +2,7 @@ package ad.container.wrap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ad.biz.core.manager.model.bubble.BubbleAction;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
 
 /**
  * 广告状态，由内部维护。

@@ -1,7 +1,7 @@
 package ad.manager.load
 
-import com.sdk.api.ad.entity.load.params.AdLoadParams
-import com.sdk.api.ad.log.AdLogger
+import app.ad.biz.manager.param.AdLoadParams
+import com.app.ad.biz.log.AdLogger
 import com.sdk.api.scope.AppScope
 import ad.container.wrap.AdOpenCallbackWrap
 import ad.container.wrap.AdParamWrap
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 abstract class AbstractAdLoad(data: AdLoadParams) :
-    AdOpenCallbackWrap(data.callback), ILoadAdSource {
+    AdOpenCallbackWrap(data.spaceId), IAdLoad {
     private var listener: AdParamWrap? = null
     private var timerJob: Job? = null
     abstract fun createLoadParams(): AdLoadParams
@@ -18,11 +18,11 @@ abstract class AbstractAdLoad(data: AdLoadParams) :
         return createLoadParams()
     }
 
-    override fun notifyStatus(adStatus: AdStatus, desc: String) {
+    override fun onLoadStatus(adStatus: AdStatus, desc: String) {
         onStatusChanged(adStatus, desc)
     }
 
-    override fun setAdListener(listener: AdParamWrap?) {
+    override fun setAdParamWrap(listener: AdParamWrap?) {
         this.listener = listener
     }
 

@@ -6,9 +6,9 @@ import ad.cache.loader.AdCacheLoader
 import ad.cache.loader.CacheLoad
 import ad.cache.loader.AdCacheManager
 import app.ad.biz.manager.AdManagerProvider
-import app.ad.log.AdLogger
-import app.callback.ResultConsumer
-import app.coroutine.AppCoroutine
+import app.ad.base.listener.AdLoadListener
+import com.app.ad.biz.log.AdLogger
+import com.sdk.api.scope.AppScope
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -47,7 +47,7 @@ internal class AdLoadManager(private val strategy: String) {
       return
     }
     when {
-      AdCacheManager.instance.hasCache(strategy) && iAdLoad is NativeAdLoad -> cacheLoadAd(iAdLoad)
+      AdCacheManager.instance.value.hasCache(strategy) && iAdLoad is NativeAdLoad -> cacheLoadAd(iAdLoad)
       loading.get() -> {
         AdLogger.log("AdLoadManager", "startLoad error: already loading")
         if (iAdLoad is NativeAdLoad) loadQueue.append(iAdLoad) // 原生广告重新放回队列
@@ -57,7 +57,7 @@ internal class AdLoadManager(private val strategy: String) {
   }
   
   private fun findCachedAd(entry: Boolean): IAdLoad? {
-    return if (entry) AdCacheManager.instance.getCacheLoad(strategy) else null
+    return if (entry) AdCacheManager.instance.value.getCacheLoad(strategy) else null
   }
   
   private fun cancelTimer() {
@@ -68,14 +68,14 @@ internal class AdLoadManager(private val strategy: String) {
   }
   
   private fun loadAd(iAdLoad: IAdLoad) {
-    val adData = iAdLoad.loadParams
+    val adData = iAdLoad.getLoadParams()
     AdLogger.log("AdLoadManager", "loadAd: adData:$adData")
     loading.set(true)
     startTimer(30_000L)
     var isNativeLoaded = false
     if (iAdLoad is CacheLoad) {
-      val nativeCache = AdManagerProvider.instance().adParamBase?.hasCachedAd(adData.spaceId, 0) ?: false
-      if (nativeCache && AdCacheManager.instance.hasCache(adData.cacheKey)) { //当前有可用的缓存
+      val nativeCache = AdManagerProvider.getInstance().adConfig?.hasCachedAd(adData.spaceId, 0) ?: false
+      if (nativeCache && AdCacheManager.instance.value.hasCache(adData.strategy)) { //当前有可用的缓存
         AdLogger.log("AdLoadManager", "loadAd error: native ad already cache")
         iAdLoad.onLoadStatus(AdStatus.LOAD_FAILED, msg = "native ad already cache")
         iAdLoad.onLoadStatus(AdStatus.LOAD_END)
@@ -83,8 +83,8 @@ internal class AdLoadManager(private val strategy: String) {
         return
       }
     }
-    helper.loadAd(iAdLoad.loadParams, object : ResultConsumer<AdStatus> {
-      override fun onResult(adStatus: AdStatus) {
+    helper.loadAd(iAdLoad.getLoadParams(), object : AdLoadListener<AdStatus> {
+      override fun onStatusChanged(adStatus: AdStatus) {
         when (adStatus) {
           AdStatus.LOAD_SUCCESS -> {
             isNativeLoaded = true
@@ -105,7 +105,7 @@ internal class AdLoadManager(private val strategy: String) {
     AdLogger.log("AdLoadManager", "startTime: start timeout:${timeout}")
     timerJob?.cancel()
     if (timeout <= 0L) return
-    timerJob = AppCoroutine.scope.launchJob {
+    timerJob = AppScope.launch {
       delay(timeout)
       AdLogger.log("AdLoadManager", "startTime: end 加载超时")
       finishLoad(false)

@@ -10,12 +10,11 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.SoftReference;
 
-import oO0Ooo0O.o000oo0.o0O0o0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.ad.biz.core.log.AdLogger;
-import app.ad.biz.core.manager.impl.DefaultItemRender;
-import app.ad.biz.core.manager.model.AdItemData;
-import app.ad.biz.core.manager.render.AdItemRender;
+import com.app.ad.biz.log.AdLogger;
+import app.ad.biz.manager.core.data.AdItemData;
+import com.app.ad.biz.manager.render.NativeRender;
 import ad.container.wrap.AdContainerWrap;
 
 /**
@@ -36,7 +35,7 @@ public abstract class AdRender {
             Context context,
             String adSpaceId,
             ViewGroup parent,
-            o0O0o0_2 callback
+            LifecycleOwner callback
     );
 
     public abstract String getAdSpaceId();
@@ -46,14 +45,14 @@ public abstract class AdRender {
     public final View createNativeView(
             String adSpaceId,
             final AdContainerWrap adContainer,
-            AdItemRender queue
+            NativeRender queue
     ) throws Exception {
         Context context = adContainer.getContext();
         if (context == null) {
             throw new Exception("getNativeView error: context is null");
         }
         if (queue == null) {
-            queue = new DefaultItemRender();
+            queue = new NativeRender();
         }
         final FrameLayout frame = new FrameLayout(context);
         AdItemData data = createRender(context, adSpaceId, frame, adContainer.getAdCallback());
@@ -73,7 +72,7 @@ public abstract class AdRender {
     public final void showNativeAd(
             String adName,
             AdContainerWrap adContainer,
-            AdItemRender queue
+            NativeRender queue
     ) throws Exception {
         Intrinsics.checkNotNullParameter(adName, "adName");
         Intrinsics.checkNotNullParameter(adContainer, "adContainer");

@@ -11,8 +11,8 @@ import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.jni.ADNative;
 import com.vimedia.track.TrackManager;
 
-import app.ad.common.util.thread.ThreadPool;
-import app.ad.common.util.log.AdLog;
+import app.sdk.core.base.utils.ThreadPool;
+import app.sdk.core.base.utils.AdLog;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -310,7 +310,7 @@ public class AdItem implements Serializable {
         this.statusCode = status;
         putParam("status", "" + status);
         ADNative.nativeSetSourceItemStatus(getId(), status);
-        ADManager.getInstance().oo0Oo0o0(this);
+        ADManager.getInstance().onStatusChanged(this);
         lastStatusCode = status;
     }
 
@@ -360,7 +360,7 @@ public class AdItem implements Serializable {
             adTrack = new AdTrackRecord("", "", s, n);
             adTrack.setInfo(getSid(), getAgent(), getType(), getId());
             postStatus(STATUS_ERROR);
-            ADManager.getInstance().O000000O(this, adTrack);
+            ADManager.getInstance().onLoadError(this, adTrack);
         }
         if(adListener != null){
             adListener.onReport(s, n);
@@ -384,7 +384,7 @@ public class AdItem implements Serializable {
         if (!closed) {
             AdTrackRecord atr = new AdTrackRecord("", "", code, n);
             atr.setInfo(getSid(), getAgent(), getType(), getId());
-            ADManager.getInstance().o0O00OOo(this, atr);
+            ADManager.getInstance().onOpenError(this, atr);
         }
 
     }
@@ -393,7 +393,7 @@ public class AdItem implements Serializable {
         if (!closed) {
             closed = true;
             markCanceled();
-            ADManager.getInstance().o0O0o0(this);
+            ADManager.getInstance().onClosed(this);
         }
     }
 
@@ -403,7 +403,7 @@ public class AdItem implements Serializable {
             AdSlot.getInstance().reportShow(getType());
             updateStatus(AdStatus.SHOW);
 
-            ADManager.getInstance().o000oo0(this);
+            ADManager.getInstance().onShow(this);
 
             resumeAdManager();
         }
@@ -415,7 +415,7 @@ public class AdItem implements Serializable {
 
     public void notifyAdReady() {
         if (!closed) {
-            ADManager.getInstance().O00ooo0O(this);
+            ADManager.getInstance().onReady(this);
         }
     }
 
@@ -423,7 +423,7 @@ public class AdItem implements Serializable {
         if(adListener != null){
             adListener.onNativeLoaded(data);
         }
-        ADManager.getInstance().oOoOoOo(this);
+        ADManager.getInstance().onNativeLoaded(this);
         onLoadSuccess();
     }
 
@@ -447,7 +447,7 @@ public class AdItem implements Serializable {
         }
     }
     public void resumeAdManager() {
-        if (AdSdkManager.getInstance().isInit()) {
+        if (AdSdkManager.getInstance().isInitialized()) {
             String type = getOpenType();
             if (TextUtils.equals("video", type) || TextUtils.equals("plaque", type) || TextUtils.equals("splash", type)) {
                 AdSdkManager.getInstance().resumeAds();
@@ -457,7 +457,7 @@ public class AdItem implements Serializable {
     }
 
     public void pauseAdManager() {
-        if (AdSdkManager.getInstance().isInit()) {
+        if (AdSdkManager.getInstance().isInitialized()) {
             String type = getOpenType();
             if (TextUtils.equals("video", type) || TextUtils.equals("plaque", type) || TextUtils.equals("splash", type)) {
                 AdSdkManager.getInstance().pauseAds();
@@ -475,7 +475,7 @@ public class AdItem implements Serializable {
         if (lastStatusCode == statusCode) {
             setStatus(status);
         } else {
-            ThreadPool.getInstance().post(new Runnable() {
+            ThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
                     setStatus(status);
@@ -494,7 +494,7 @@ public class AdItem implements Serializable {
             params.put("type", getType());
             AdSlot.getInstance().reportClickTimes(params);
         }
-        ADManager.getInstance().oO000O0O(this);
+        ADManager.getInstance().onClicked(this);
         if(clickable){
             clickable = false;
             AdSlot.getInstance().reportClick(getType());

@@ -212,6 +212,28 @@ public final class AdSdkManager extends SingletonBase {
         }
     }
 
+    // around a fullscreen ad: the adapters follow it as they follow an activity's pause/resume
+    public void pauseAds() {
+        onActivityPause(activity);
+    }
+
+    public void resumeAds() {
+        for (BaseAdapter adapter : adapters) {
+            if (adapter != null) {
+                adapter.onResume();
+            }
+        }
+    }
+
+    // the native core's ad timers
+    public void pauseTimer() {
+        ADNative.nativePauseTimer();
+    }
+
+    public void resumeTimer() {
+        ADNative.nativeResumeTimer();
+    }
+
     public AdItem findItem(String str) {
         if (TextUtils.isEmpty(str)) {
             return null;
@@ -547,7 +569,7 @@ public final class AdSdkManager extends SingletonBase {
             AdLog.info("ADDefine", "nativeDataArray:"+nativeDataArray.toString());
             NativeData nativeData = nativeDataArray.get(adParam.getId());
             if (nativeData != null) {
-                nativeData.oO0o0o00().oO0OO0O(adParam);
+                nativeData.getAdParam().copyFrom(adParam);
             }
             return nativeData;
         }
@@ -560,7 +582,7 @@ public final class AdSdkManager extends SingletonBase {
         AdItem adParam = new AdItem(parseJson(str));
         nativeDataArray.remove(adParam.getId());
 
-        ADManager.getInstance().oo00oooO(adParam, i);
+        ADManager.getInstance().onOpenResult(adParam, i);
     }
 
     public void onActivityResume(Activity act) {

@@ -16,7 +16,7 @@ public class SplashManager extends SingletonBase {
     }
 
     public static SplashManager getInstance() {
-        return getInstance(SplashManager.class);
+        return (SplashManager) getInstance(SplashManager.class);
     }
 
     public AdNativeManager getAdManager(Context context){

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
-import app.ad.biz.callback.ResultConsumer
-import app.ad.biz.manager.container.AdContainer
+import com.app.ad.callback.ResultConsumer
+import com.app.ad.biz.manager.container.AdContainer
 import app.ad.biz.manager.AdManager
-import app.ad.biz.manager.render.NativeRender
-import app.ad.biz.manager.result.AdResult
-import app.ad.biz.manager.result.model.AdItem
+import com.app.ad.biz.manager.render.NativeRender
+import com.app.ad.biz.manager.result.AdResult
+import com.app.ad.biz.manager.result.item.AdItem
 import java.util.concurrent.atomic.AtomicBoolean
 
 class NativeAdItem(
@@ -24,7 +24,7 @@ class NativeAdItem(
     private val loadOver = AtomicBoolean(false)
 
     object AdStatusCallback : ResultConsumer<AdResult<AdItem>> {
-        override fun onAdStateChanged(adResult: AdResult<AdItem>) {
+        override fun accept(adResult: AdResult<AdItem>) {
             log("广告状态-->${adResult.status}")
             // the status is read again, but no state is handled here
             adResult.status.ordinal
@@ -63,7 +63,7 @@ class NativeAdItem(
     }
 
     fun bindAd() {
-        AdManager.getInstance().loadNativeAd(
+        AdManager.COMPANION.getInstance().loadNativeAd(
             position, AdContainer.create(layout()), lifecycleOwner,
             iNativeRender, AdStatusCallback,
         )

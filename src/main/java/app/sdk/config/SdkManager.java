@@ -22,16 +22,16 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import app.game.sdk.base.notice.NoticeManager;
 import app.singleton.SingletonBase;
-import app.game.sdk.base.util.AdLog;
-import app.game.sdk.base.util.PreferenceStore;
-import app.game.sdk.base.util.ThreadUtils;
+import app.sdk.core.base.utils.AdLog;
+import app.preference.PreferenceStore;
+import app.sdk.core.base.utils.ThreadUtils;
 import app.privacy.PrivacyPolicyManager;
 import app.splash.config.AdListParser;
 import app.splash.config.AdNativeManager;
 import app.splash.config.SplashConfig;
 import app.splash.config.XmlConfig;
 import app.game.sdk.core.web.PromoDialog;
-import app.game.sdk.core.web.WebPageManager;
+import app.web.WebDialog;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -152,7 +152,7 @@ public class SdkManager extends SingletonBase {
 
     public void openSubPage(String openUrl) {
         if (getActivity() != null) {
-            WebPageManager.getInstance().openSubPage(getActivity(), openUrl);
+            WebDialog.getCompanion().showWebPage(getActivity(), openUrl, "", "");
         }
     }
 
@@ -161,7 +161,7 @@ public class SdkManager extends SingletonBase {
     }
 
     public void showBonusRank() {
-        WebPageManager.getInstance().openPage(getContext(), MmChnlManager.getValueForKey("bonus"),
+        WebDialog.getCompanion().showWebPage(getContext(), MmChnlManager.getValueForKey("bonus"),
                 "【最新排名】", "Bonus");
     }
 
@@ -175,7 +175,7 @@ public class SdkManager extends SingletonBase {
 
     public void showPromoDialog(String msg, String title) {
         if (getActivity() != null) {
-            ThreadUtils.runOnUiThread(new Runnable() {
+            ThreadUtils.post(new Runnable() {
                 @Override
                 public void run() {
                     PromoDialog dlg = new PromoDialog(getActivity(), title, msg);
@@ -202,7 +202,7 @@ public class SdkManager extends SingletonBase {
 
     public void openPromo(String openUrl, String title) {
         if (getActivity() != null) {
-            WebPageManager.getInstance().openPage(getActivity(), openUrl, title, "");
+            WebDialog.getCompanion().showWebPage(getActivity(), openUrl, title, "");
         }
     }
 

@@ -20,7 +20,7 @@ import com.app.ad.biz.manager.impl.ViewAdContainer;
 import com.app.ad.biz.manager.render.NativeRender;
 import com.app.ad.biz.manager.result.AdResult;
 import com.app.ad.biz.manager.result.item.AdItem;
-import com.app.ad.biz.manager.result.item.BubbleAction;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
 import com.app.ad.callback.ResultConsumer;
 
 public final class AdManager extends ApiHolder<AdApi> implements AdApi {
@@ -64,7 +64,7 @@ public final class AdManager extends ApiHolder<AdApi> implements AdApi {
     public boolean loadAdWithCallback(String name, ResultConsumer<AdResult<AdItem>> consumer) {
         AdApi apis = getApiInstance();
         if (apis == null) {
-            consumer.accept(new AdResult<>(new AdItem(name, null, null, 0L, 0, 30, null), BubbleAction.ERROR, "接口未实现"));
+            consumer.accept(new AdResult<>(new AdItem(name, null, null, 0L, 0), BubbleAction.ERROR, "接口未实现"));
             return false;
         }
         return apis.loadAdWithCallback(name, consumer);
@@ -99,30 +99,30 @@ public final class AdManager extends ApiHolder<AdApi> implements AdApi {
 
     public final AdSlot loadAdInContainer(String name, final ViewGroup container, LifecycleOwner lifecycleOwner, ResultConsumer<AdResult<AdItem>> consumer) {
 
-        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0, 28, null),
+        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0),
                 new ViewAdContainer(container), consumer);
     }
 
     public final AdSlot loadAdWithActivity(String name, Activity activity, LifecycleOwner lifecycleOwner, ResultConsumer<AdResult<AdItem>> consumer) {
 
-        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0, 28, null),
+        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0),
                 new ActivityAdContainer(activity), consumer);
     }
 
     public final AdSlot loadAdToContainer(String name, AdContainer iAdContainer, ResultConsumer<AdResult<AdItem>> consumer) {
 
-        return showAd(new AdItem(name, null, null, 0L, 0, 30, null),
+        return showAd(new AdItem(name, null, null, 0L, 0),
                 iAdContainer, consumer);
     }
 
     public final AdSlot loadAdWithLifecycle(String name, AdContainer iAdContainer, LifecycleOwner lifecycleOwner, ResultConsumer<AdResult<AdItem>> consumer) {
 
-        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0, 28, null)
+        return showAd(new AdItem(name, lifecycleOwner, null, 0L, 0)
                 , iAdContainer, consumer);
     }
 
     public final AdSlot loadNativeAd(String name, AdContainer iAdContainer, LifecycleOwner lifecycleOwner, NativeRender iNativeRender, ResultConsumer<AdResult<AdItem>> consumer) {
-        return showAd(new AdItem(name, lifecycleOwner, iNativeRender, 0L, 0, 24, null)
+        return showAd(new AdItem(name, lifecycleOwner, iNativeRender, 0L, 0)
                 , iAdContainer, consumer);
     }
 

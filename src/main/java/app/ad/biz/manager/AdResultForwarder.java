@@ -14,7 +14,7 @@ public final class AdResultForwarder<T> implements ResultConsumer<AdResult<AdIte
     @Override
     public final void accept(AdResult<AdItem> adResult) {
         this.consumer.accept(adResult);
-        for (ResultConsumer<AdResult<AdItem>> ptConsumer : AdManagerProvider.COMPANION.getManager().getConsumers()) {
+        for (ResultConsumer<AdResult<AdItem>> ptConsumer : AdManagerProvider.Companion.getInstance().getConsumers()) {
             ptConsumer.accept(adResult);
         }
     }

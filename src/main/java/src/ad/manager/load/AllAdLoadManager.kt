@@ -3,16 +3,16 @@ package ad.manager.load
 import ad.collection.SafeQueue
 import ad.container.wrap.AdStatus
 import app.ad.biz.manager.AdManagerProvider
-import app.ad.log.AdLogger
-import app.task.AdTaskRunner
+import com.app.ad.biz.log.AdLogger
+import com.sdk.api.scope.AppScope
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AllAdLoadManager private constructor() {
 
-    private val loaders = ConcurrentHashMap<String, DebugLog>()
+    private val loaders = ConcurrentHashMap<String, AdLoadManager>()
 
-    private val loadQueue = SafeQueue<DeepLinkResolver>()
+    private val loadQueue = SafeQueue<IAdLoad>()
 
     private var loading = AtomicBoolean(false)
 
@@ -32,9 +32,9 @@ class AllAdLoadManager private constructor() {
      * 添加一个广告加载任务到队列
      * 在任务队列中执行：设置状态为 LOAD_START，加入队列后立即尝试启动加载
      */
-    fun addLoad(iAdLoad: DeepLinkResolver) {
-        AdTaskRunner.taskQueue.launch {
-            iAdLoad.updateStatus(AdStatus.LOAD_START)
+    fun addLoad(iAdLoad: IAdLoad) {
+        AppScope.launch {
+            iAdLoad.onLoadStatus(AdStatus.LOAD_START)
             loadQueue.enqueue(iAdLoad)
             startLoad()
         }
@@ -44,11 +44,11 @@ class AllAdLoadManager private constructor() {
      * 预加载过滤逻辑
      * 遍历所有注册的预加载拦截器，对每个任务进行过滤
      */
-    fun shouldLoad(iAdLoad: DeepLinkResolver): Boolean {
+    fun shouldLoad(iAdLoad: IAdLoad): Boolean {
         var loadState = true
 
         AdManagerProvider.getInstance().getPreLoadFilters().forEach { filter ->
-            val result = filter.apply(iAdLoad.getAdData())
+            val result = filter.apply(iAdLoad.getLoadParams())
             if (result) {
                 AdLogger.debug("AllAdLoadManager", "preLoadOpt: \u5e7f\u544a\u52a0\u8f7d\u88ab\u62e6\u622a")
                 loadState = false
@@ -61,8 +61,8 @@ class AllAdLoadManager private constructor() {
      * 移除一个广告加载任务
      * 在任务队列中执行：先从队列中移除，再在对应广告容器的加载器中移除
      */
-    fun remove(iAdLoad: DeepLinkResolver) {
-        AdTaskRunner.taskQueue.launch {
+    fun remove(iAdLoad: IAdLoad) {
+        AppScope.launch {
             loadQueue.remove(iAdLoad)
             getLoader(iAdLoad)?.removeLoad(iAdLoad)
         }
@@ -71,13 +71,13 @@ class AllAdLoadManager private constructor() {
     /**
      * 根据广告唯一标识获取对应的加载器（内部方法）
      */
-    private fun getLoader(iAdLoad: DeepLinkResolver): DebugLog? {
-        val key = iAdLoad.getAdData().getAdId()
+    private fun getLoader(iAdLoad: IAdLoad): AdLoadManager? {
+        val key = iAdLoad.getLoadParams().getAdId()
         if (key.isEmpty()) return null
 
         var loader = loaders[key]
         if (loader == null) {
-            loader = DebugLog(key)
+            loader = AdLoadManager(key)
             loaders[key] = loader
         }
         return loader
@@ -106,7 +106,7 @@ class AllAdLoadManager private constructor() {
                 dispatchToLoader(next)
             } else {
                 //预加载拦截
-                next.updateStatus(AdStatus.LOAD_FAILED)
+                next.onLoadStatus(AdStatus.LOAD_FAILED)
             }
             next = loadQueue.poll()
         }
@@ -116,7 +116,7 @@ class AllAdLoadManager private constructor() {
     /**
      * 将通过预加载过滤的任务分发到对应广告容器的加载器
      */
-    private fun dispatchToLoader(iAdLoad: DeepLinkResolver) {
+    private fun dispatchToLoader(iAdLoad: IAdLoad) {
         getLoader(iAdLoad)?.addLoad(iAdLoad)
     }
 
@@ -124,9 +124,9 @@ class AllAdLoadManager private constructor() {
      * 将任务添加到队列头部并立即尝试启动加载
      * 用于需要优先加载的场景，在任务队列中执行
      */
-    fun addFirstLoad(iAdLoad: DeepLinkResolver) {
-        AdTaskRunner.taskQueue.launch {
-            iAdLoad.updateStatus(AdStatus.LOAD_START)
+    fun addFirstLoad(iAdLoad: IAdLoad) {
+        AppScope.launch {
+            iAdLoad.onLoadStatus(AdStatus.LOAD_START)
             loadQueue.append(iAdLoad)
             startLoad()
         }

@@ -9,17 +9,17 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import lib.ad.api.core.biz.params.AdParams;
-import lib.ad.api.core.biz.session.AdContainer;
-import lib.ad.api.core.biz.session.Session;
-import lib.ad.api.core.log.AdLogger;
+import com.app.ad.biz.manager.render.NativeRender;
+import com.app.ad.biz.manager.container.AdContainer;
+import com.app.ad.biz.manager.container.AdSlot;
+import com.app.ad.biz.log.AdLogger;
 import ad.container.wrap.AdContainerWrap;
 import ad.container.wrap.AdStatus;
 
-public abstract class AbstractSession implements Session, LifecycleObserver {
+public abstract class AbstractSession implements AdSlot, LifecycleObserver {
 
     public final LifecycleOwner lifecycleOwner;
-    public AdParams adParamWrap;
+    public NativeRender adParamWrap;
     public SoftReference<AdContainerWrap> containerReference;
     public final AtomicBoolean rendered;
     public AtomicReference<AdStatus> lastAdStatus;
@@ -81,7 +81,7 @@ public abstract class AbstractSession implements Session, LifecycleObserver {
 
     }
 
-    public final AdParams getAdParamWrap() {
+    public final NativeRender getAdParamWrap() {
         return this.adParamWrap;
     }
 
@@ -106,7 +106,7 @@ public abstract class AbstractSession implements Session, LifecycleObserver {
     }
 
     @Override
-    public boolean attach(AdContainer container, AdParams adParams) {
+    public boolean attach(AdContainer container, NativeRender adParams) {
 
         AdContainerWrap adContainerWrap = new AdContainerWrap(container);
         adContainerWrap.setTag(this.toString());

@@ -2,14 +2,14 @@ package com.vellafen.apiimpl.ad.session;
 
 import java.lang.ref.SoftReference;
 
-import lib.ad.api.callback.ResultConsumer;
+import com.app.ad.callback.ResultConsumer;
 import lib.ad.api.callback.StatusCallback;
-import lib.ad.api.core.biz.event.AdEvent;
-import lib.ad.api.core.biz.event.data.AdItem;
-import lib.ad.api.core.biz.event.data.AdLoadParams;
-import lib.ad.api.core.biz.event.data.BubbleAction;
-import lib.ad.api.core.log.AdLogger;
-import lib.ad.impl.core.loader.base.AdLoader;
+import com.app.ad.biz.manager.result.AdResult;
+import com.app.ad.biz.manager.result.item.AdItem;
+import app.ad.biz.manager.param.AdLoadParams;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
+import com.app.ad.biz.log.AdLogger;
+import ad.manager.load.NativeAdLoad;
 import ad.container.wrap.AdContainerWrap;
 import ad.container.wrap.AdOpenCallbackWrap;
 import ad.container.wrap.AdParamWrap;
@@ -19,11 +19,11 @@ public final class AdSession extends AbstractSession {
 
     public final AdItem adItem;
     public final AdLoadParams adData;
-    public final ResultConsumer<AdEvent<AdItem>> consumer;
-    public AdLoader loader;
+    public final ResultConsumer<AdResult<AdItem>> consumer;
+    public NativeAdLoad loader;
 
-    public AdSession(AdItem item, AdLoadParams adData, ResultConsumer<AdEvent<AdItem>> consumer) {
-        super(item.getListener());
+    public AdSession(AdItem item, AdLoadParams adData, ResultConsumer<AdResult<AdItem>> consumer) {
+        super(item.getLifecycleOwner());
 
         this.adItem = item;
         this.adData = adData;
@@ -36,14 +36,14 @@ public final class AdSession extends AbstractSession {
 
         BubbleAction action = adStatus.toExternalStatus();
         if (action != null) {
-            consumer.accept(new AdEvent<>(adItem, action, desc));
+            consumer.accept(new AdResult<>(adItem, action, desc));
         }
     }
 
     @Override
     public void startLoad() {
         AdLogger.log(AdLogger.INSTANCE, "AdSession", "startLoad: [" + adItem.getName() + "]", null, 4, null);
-        AdLoader tmpLoader = new AdLoader(adItem, adData, new StatusCallback<AdStatus, String>() {
+        NativeAdLoad tmpLoader = new NativeAdLoad(adItem, adData, new StatusCallback<AdStatus, String>() {
             @Override
             public final void onResult(AdStatus adStatus, String desc) {
                 AdSession.this.updateStatus(adStatus, desc);
@@ -76,7 +76,7 @@ public final class AdSession extends AbstractSession {
             }
 
             // 渲染
-            adParamWrap.fillAdItem(adItem);
+            adParamWrap.warpAdItem(adItem);
             adParamWrap.showAd(adData.getSpaceId(), containerWrap, getAdParamWrap(), new AdOpenCallbackWrap(adData.getSpaceId()) {
                 @Override
                 public void onStatusChanged(AdStatus adStatus, String desc) {
@@ -102,7 +102,7 @@ public final class AdSession extends AbstractSession {
     public void close() {
         super.close();
 
-        AdLoader tmpLoader = loader;
+        NativeAdLoad tmpLoader = loader;
         if (tmpLoader != null) {
             tmpLoader.cancelLoad();
         }

@@ -1,0 +1,22 @@
+package com.mixad.core.common.util;
+
+import android.content.Context;
+
+/**
+ * 广告视图的可用尺寸（屏幕宽高）
+ */
+public final class AdConfigHelper {
+    public final int width;
+
+    AdConfigHelper(int width) {
+        this.width = width;
+    }
+
+    public static AdConfigHelper getConfig(Context context) {
+        return new AdConfigHelper(context.getResources().getDisplayMetrics().widthPixels);
+    }
+
+    public int getWidth() {
+        return width;
+    }
+}
