@@ -42,7 +42,12 @@ public final class ADManager {
     final Map<Integer, NativeData> nativeData = new HashMap<>();
     final Map<String, AdOpenCallback> openCallbacks = new HashMap<>();
     final java.util.Set<Integer> loaded = new java.util.HashSet<>();
+    // what it received: requests made, requests waiting for their answer at most at once
     public int loadCount;
+    public int inFlight;
+    public int maxInFlight;
+    /** A test's own setting: how long the (failing) answer takes, as on a slow network. */
+    public long latencyMillis;
 
     /** A test's own call: the next load of position {@code name} gets this ad. */
     public synchronized void offer(String name, AdItem param, NativeData data) {
@@ -56,14 +61,18 @@ public final class ADManager {
         final AdItem item;
         synchronized (this) {
             loadCount++;
+            maxInFlight = Math.max(maxInFlight, ++inFlight);
             item = offered.remove(name);
             if (item != null) {
                 loaded.add(item.getId());
             }
         }
-        main.post(new Runnable() {
+        main.postDelayed(new Runnable() {
             @Override
             public void run() {
+                synchronized (ADManager.this) {
+                    inFlight--;
+                }
                 callback.onLoading();
                 if (item != null) {
                     callback.onLoaded(item);
@@ -75,7 +84,7 @@ public final class ADManager {
                 }
                 callback.onLoadEnd();
             }
-        });
+        }, latencyMillis);
     }
 
     public synchronized void load(String name, AdOpenCallback callback) {
