@@ -58,7 +58,7 @@ public class SplashAdActivity extends CleanupActivity {
                     adItem.destroy();
                     adItem.show();
                 } else {
-                    AdItem.report("kuaishou",
+                    AdItem.reportStatus("kuaishou",
                             AdItem.AdStatus.SHOW, KsSplashCache.adInfo);
                 }
             }
@@ -80,7 +80,7 @@ public class SplashAdActivity extends CleanupActivity {
                 if (adItem != null) {
                     adItem.onClick();
                 } else {
-                    AdItem.report("kuaishou",
+                    AdItem.reportStatus("kuaishou",
                             AdItem.AdStatus.CLICKED, KsSplashCache.adInfo);
                 }
             }

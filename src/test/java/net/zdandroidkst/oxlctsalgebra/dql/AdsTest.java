@@ -141,20 +141,25 @@ public class AdsTest {
         slot.bindAd();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("weather_msg:LOAD_SUCCESS", "weather_msg:LOAD_END", "weather_msg:SHOW_SUCCESS"), outcomes());
-        assertTrue(texts(slot.layout()).contains("晴转多云"));
+        assertNotNull("the slot shows the ad", find(slot.layout(), "晴转多云"));
         assertTrue("the SDK heard of the show", ADNative.events.get(ADNative.events.size() - 1).contains("\"ad_status\":\"7\""));
+
+        find(slot.layout(), "\u00d7").performClick();
+        assertEquals("closing removes the ad", 0, slot.layout().getChildCount());
+        assertEquals("and the SDK's param is closed", Integer.valueOf(app.ad.manager.AdItem.STATUS_CLOSED_FINAL), ADNative.sourceItemStatus.get(7));
     }
 
-    static List<String> texts(View view) {
-        List<String> list = new ArrayList<>();
-        if (view instanceof TextView) {
-            list.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                list.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return list;
+        return null;
     }
 
     @Test

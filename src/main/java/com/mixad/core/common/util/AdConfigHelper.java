@@ -3,7 +3,7 @@ package com.mixad.core.common.util;
 import android.content.Context;
 
 /**
- * 广告视图的可用尺寸（屏幕宽高）
+ * 广告视图的可用宽度（屏幕宽度）
  */
 public final class AdConfigHelper {
     public final int width;

@@ -1,6 +1,7 @@
 package com.app.ad.biz.manager.render;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import java.util.List;
 import app.ad.biz.manager.core.data.AdItemData;
 
 /**
- * 原生广告的渲染：默认把媒体、标题、描述和按钮竖排放进容器；各页面的样式继承它
+ * 原生广告的渲染：默认把媒体、标题、描述和按钮竖排放进容器，右上角是关闭；各页面的样式继承它
  */
 public class NativeRender {
 
@@ -27,7 +28,10 @@ public class NativeRender {
         addText(context, column, data.desc);
         TextView button = addText(context, column, data.buttonText);
         parent.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        column.setOnClickListener(new View.OnClickListener() {
+        // the close mark takes the item's click listener; the ad itself takes clicks through the SDK
+        TextView close = new TextView(context);
+        close.setText("\u00d7");
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (data.onClickListener != null) {
@@ -35,6 +39,7 @@ public class NativeRender {
                 }
             }
         });
+        parent.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         if (data.mediaCallback != null) {
             List<View> clickViews = new ArrayList<>();
             clickViews.add(column);
