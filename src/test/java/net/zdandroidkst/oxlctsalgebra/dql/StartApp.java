@@ -12,11 +12,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the app: CoreApplication from the manifest, then the launcher activity; prints the screen. mvn -q test -Dtest=StartApp */
+/** Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; prints the screen. mvn -q test -Dtest=StartApp */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        System.out.println("Backends:    " + server.StubServer.start());
         lExP activity = Robolectric.buildActivity(lExP.class).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
