@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * settings at it: the system properties "weather.api.base" (weather API) and "amap.api.base" (location API).
  * Weather: GET cy/realtime/v2, cy/minutely/v2, cy/hourly/v2, cy/daily/v2 (x = longitude, y = latitude) for the
  * nearest city of the data file, times of the city's zone (+0800) from the clock; cy/tqyb/v2 the day's weather video.
- * Location: GET v3/ip (the caller's address or ?ip=) and v3/geocode/regeo (?location=lng,lat).
+ * Location: GET v3/ip (the caller's address or ?ip=), v3/geocode/regeo (?location=lng,lat) and v3/geocode/geo (?address=).
  * An unknown place or a bad query gets the API's error shape.
  */
 public final class StubServer {
@@ -71,6 +71,8 @@ public final class StubServer {
                 body = ipLocation(query.containsKey("ip") ? query.get("ip") : exchange.getRemoteAddress().getAddress().getHostAddress());
             } else if (path.equals("v3/geocode/regeo")) {
                 body = regeocode(query.get("location"));
+            } else if (path.equals("v3/geocode/geo")) {
+                body = geocode(query.get("address"));
             } else if (path.equals("cy/tqyb/v2")) {
                 body = videoLink();
             } else if (path.startsWith("cy/") && path.endsWith("/v2")) {
@@ -188,6 +190,35 @@ public final class StubServer {
         regeo.add("addressComponent", component);
         JsonObject o = amapOk();
         o.add("regeocode", regeo);
+        return o;
+    }
+
+    // The first city of the data file whose province, city or district name is in the address.
+    static JsonObject geocode(String address) {
+        if (address == null || address.isEmpty()) {
+            throw new BadQuery(amapError("INVALID_PARAMS", "20000"));
+        }
+        for (JsonElement e : data.getAsJsonArray("cities")) {
+            JsonObject city = e.getAsJsonObject();
+            for (String key : new String[]{"city", "district", "province"}) {
+                String name = city.get(key).getAsString();
+                if (!name.isEmpty() && (address.contains(name) || name.startsWith(address))) {
+                    JsonObject geocode = new JsonObject();
+                    geocode.addProperty("formatted_address", city.get("province").getAsString() + city.get("city").getAsString() + city.get("district").getAsString());
+                    geocode.addProperty("adcode", city.get("adcode").getAsString());
+                    geocode.addProperty("location", city.get("lng").getAsString() + "," + city.get("lat").getAsString());
+                    JsonArray geocodes = new JsonArray();
+                    geocodes.add(geocode);
+                    JsonObject o = amapOk();
+                    o.addProperty("count", "1");
+                    o.add("geocodes", geocodes);
+                    return o;
+                }
+            }
+        }
+        JsonObject o = amapOk();
+        o.addProperty("count", "0");
+        o.add("geocodes", new JsonArray());
         return o;
     }
 

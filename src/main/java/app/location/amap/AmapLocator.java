@@ -25,7 +25,7 @@ import okhttp3.Response;
 
 /**
  * Locates the device: the last known fix of the location providers (a placeholder when there is none),
- * IP location and reverse geocoding through the AMap web API.
+ * IP location, geocoding and reverse geocoding through the AMap web API.
  * The API's base URL is the system property "amap.api.base" (default the AMap host).
  */
 public final class AmapLocator {
@@ -85,6 +85,22 @@ public final class AmapLocator {
                 throw new RuntimeException("regeocode failed: " + result.info);
             }
             return result.regeocode;
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** The location of a place name (AMap geocoding). */
+    public final Flowable<Location> geocode(String address) {
+        return Flowable.fromCallable(() -> {
+            HttpUrl url = url("v3/geocode/geo").addQueryParameter("address", address).build();
+            GeoResult result = JsonUtils.fromJson(get(url), GeoResult.class);
+            if (!"1".equals(result.status) || result.geocodes == null || result.geocodes.length == 0) {
+                throw new RuntimeException("geocode failed: " + address);
+            }
+            String[] lngLat = result.geocodes[0].location.split(",");
+            Location location = new Location("geocode");
+            location.setLongitude(Double.parseDouble(lngLat[0]));
+            location.setLatitude(Double.parseDouble(lngLat[1]));
+            return location;
         }).subscribeOn(Schedulers.io());
     }
 
@@ -149,6 +165,15 @@ public final class AmapLocator {
             location.setLongitude((Double.parseDouble(a[0]) + Double.parseDouble(b[0])) / 2);
             location.setLatitude((Double.parseDouble(a[1]) + Double.parseDouble(b[1])) / 2);
             return location;
+        }
+    }
+
+    static final class GeoResult {
+        @SerializedName("status") String status;
+        @SerializedName("geocodes") Geocode[] geocodes;
+
+        static final class Geocode {
+            @SerializedName("location") String location;
         }
     }
 

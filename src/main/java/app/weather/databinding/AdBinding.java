@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdBinding extends FrameBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 public class CityManagementBinding extends ListToolbarBinding {
@@ -33,11 +33,11 @@ public class CityManagementBinding extends ListToolbarBinding {
 
     public long mDirtyFlags = -1;
 
-    public CityManagementBinding(BindingComponent bindingComponent, View root) {
+    public CityManagementBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public CityManagementBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CityManagementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]

@@ -19,11 +19,11 @@ public class CitySelectBinding extends app.weather.databinding.WeatherDetailBase
         sViewsWithIds.put(ViewIds.deleteBtn, 5);
     }
 
-    public CitySelectBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public CitySelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public CitySelectBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CitySelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.LinearLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         setRootTag(root);

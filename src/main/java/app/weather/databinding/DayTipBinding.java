@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class DayTipBinding extends DayTipBaseBinding {
+public class DayTipBinding extends ConstraintRootBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.LayoutIdRegistry;
-import binding.support.BindingContext;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogFreshmanRedpackBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class DialogFreshmanRedpackBinding extends ViewDataBinding {
     }
 
     public static DialogFreshmanRedpackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, BindingContext.defaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

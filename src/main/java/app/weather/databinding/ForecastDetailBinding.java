@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ForecastDetailBinding extends RecyclerBinding {
 

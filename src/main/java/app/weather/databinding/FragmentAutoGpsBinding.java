@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.LayoutIdRegistry;
-import binding.support.BindingContext;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentAutoGpsBinding extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class FragmentAutoGpsBinding extends ViewDataBinding {
   }
 
   public static FragmentAutoGpsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, BindingContext.defaultComponent());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

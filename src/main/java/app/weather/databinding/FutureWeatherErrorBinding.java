@@ -30,18 +30,18 @@ public class FutureWeatherErrorBinding extends WeatherTipBinding {
         sViewsWithIds.put(ViewIds.tv_future_weather_error_refresh, 3);
     }
 
-    public FutureWeatherErrorBinding(binding.support.DataBindingComponent bindingComponent, View root) {
+    public FutureWeatherErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public FutureWeatherErrorBinding(binding.support.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FutureWeatherErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        rootLayout.setTag(null);
+        clRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-public class GuideBinding extends app.weather.databinding.SingleImageBinding {
+public class GuideBinding extends app.weather.databinding.ImageBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -16,11 +16,11 @@ public class GuideBinding extends app.weather.databinding.SingleImageBinding {
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public GuideBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public GuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public GuideBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -74,9 +74,9 @@ public class HomeActivityBinding extends WeatherHomeBinding {
             );
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.titleText.setTag(null);
+        this.selectedLocation.setTag(null);
         this.bottomContainer.setTag(null);
-        setContainedBinding(this.footerView);
+        setContainedBinding(this.topNewsBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class HomeActivityBinding extends WeatherHomeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        footerView.invalidateAll();
+        topNewsBar.invalidateAll();
         requestRebind();
     }
 
@@ -97,19 +97,19 @@ public class HomeActivityBinding extends WeatherHomeBinding {
                 return true;
             }
         }
-        if (footerView.hasPendingBindings()) {
+        if (topNewsBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void bindViewModel(app.ad.model.CityInfo ViewModel) {
+    public void setCityInfo(app.ad.model.CityInfo ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.weather.main.home.BR.viewModel);
+        notifyPropertyChanged(app.weather.core.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class HomeActivityBinding extends WeatherHomeBinding {
     }
     public final boolean onChangeTopNewsBar(WeatherIconBinding TopNewsBar, int fieldId) {
         switch (fieldId) {
-            case app.weather.main.home.BR.vmodel: {
+            case app.weather.core.main.BR.vmodel: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -168,15 +168,15 @@ public class HomeActivityBinding extends WeatherHomeBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNameJavaLangObjectNull ? this.titleText.getResources().getString(app.ui.resource.ids.StringIds.unknown_city) : viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedLocation, viewModelNameJavaLangObjectNull ? this.selectedLocation.getResources().getString(app.ui.resource.ids.StringIds.unknown_city) : viewModelName);
         }
-        executeBindingsOn(footerView);
+        executeBindingsOn(topNewsBar);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerView.setLifecycleOwner(lifecycleOwner);
+        topNewsBar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

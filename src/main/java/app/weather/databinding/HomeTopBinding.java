@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ad.model.CityInfo;
 import app.ui.resource.ids.StringIds;
 import app.ui.resource.ids.ViewIds;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HomeTopBinding extends ToolbarLayoutBinding  {
 
@@ -109,7 +109,7 @@ public class HomeTopBinding extends ToolbarLayoutBinding  {
 
         if ((dirtyFlags & 3L) != 0) {
 
-            BindingAdapters.setCityText(this.titleText, viewModelNameNull ? titleText.getResources().getString(StringIds.unknown_city) : viewModelName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNameNull ? titleText.getResources().getString(StringIds.unknown_city) : viewModelName);
         }
     }
 

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.model.CityInfo;
-import app.ui.resource.ids.Constants;
+import app.weather.core.main.BR;
 import app.ui.resource.ids.StringIds;
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
-import binding.support.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mc.cpyr.weather.model.widget.PullCoverLayout;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-public class HomeWeatherBinding extends HomeWeatherBindingBase {
+public class HomeWeatherBinding extends WeatherHomeBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -46,11 +46,11 @@ public class HomeWeatherBinding extends HomeWeatherBindingBase {
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
 
-    public HomeWeatherBinding(BindingComponent bindingComponent, View root) {
+    public HomeWeatherBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public HomeWeatherBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeWeatherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[11]
                 , (FrameLayout) bindings[12]
@@ -88,7 +88,7 @@ public class HomeWeatherBinding extends HomeWeatherBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(Constants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class HomeWeatherBinding extends HomeWeatherBindingBase {
             viewModelNullViewNotNullViewUnknownCitytitleViewAndroidStringUnknownCityViewModelTrueViewModelFalse = (((viewModelNullViewNotNullViewUnknownCity) ? (titleView.getResources().getString(StringIds.unknown_city)) : (viewModelName)));
         }
         if ((dirtyFlags & 3L) != 0) {
-            ViewBindingAdapter.setTextValue(this.titleView, viewModelNullViewNotNullViewUnknownCitytitleViewAndroidStringUnknownCityViewModelTrueViewModelFalse);
+            TextViewBindingAdapter.setText(this.titleView, viewModelNullViewNotNullViewUnknownCitytitleViewAndroidStringUnknownCityViewModelTrueViewModelFalse);
         }
     }
 

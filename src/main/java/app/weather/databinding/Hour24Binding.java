@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.mrhtq.ui.home.view.hour24.Hour24ChartView;
 
-public class Hour24Binding extends Hour24BaseBinding {
+public class Hour24Binding extends Hour24ForecastBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.mrhtq.ui.home.view.hour24.TemperatureView;
 
@@ -30,11 +30,11 @@ public class HourItemBinding extends Hour24LayoutBinding {
     viewsWithIds.put(ViewIds.windLayout, 5);
   }
 
-  public HourItemBinding(BindingComponent bindingComponent, View root) {
+  public HourItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
 
-  public HourItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public HourItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[0], (TemperatureView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[5]);
     this.tipsLayout.setTag(null);
     this.setRootTag(root);

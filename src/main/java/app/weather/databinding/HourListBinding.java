@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HourListBinding extends ListPanelBinding {
 
@@ -31,11 +31,11 @@ public class HourListBinding extends ListPanelBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout mRootLayout;
 
-    public HourListBinding(BindingComponent bindingComponent, View root) {
+    public HourListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public HourListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HourListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[4]
                 , (FrameLayout) bindings[3]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageMsgBinding extends FragmentAutoGpsBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemCardHolderDayBinding extends CardDayBaseBinding {
+public class ItemCardHolderDayBinding extends WeatherLabelBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

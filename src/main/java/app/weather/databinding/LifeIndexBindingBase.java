@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LifeIndexBindingBase extends ViewDataBinding {
 
   @NonNull
-  public final TextView carTv;
+  public final TextView mrhtqCarTv;
   @NonNull
-  public final TextView clothesTv;
+  public final TextView mrhtqClothesTv;
   @NonNull
-  public final TextView dressingTv;
+  public final TextView mrhtqDressingTv;
   @NonNull
-  public final TextView gmTv;
+  public final TextView mrhtqGmTv;
   @NonNull
-  public final FrameLayout titleLayout;
+  public final FrameLayout container;
   @NonNull
-  public final TextView ultravioletTv;
+  public final TextView mrhtqUltravioletTv;
 
   public LifeIndexBindingBase(Object _bindingComponent, View _root, int _localFieldCount
       , TextView carTv
@@ -32,12 +32,12 @@ public abstract class LifeIndexBindingBase extends ViewDataBinding {
       , TextView ultravioletTv
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.carTv = carTv;
-    this.clothesTv = clothesTv;
-    this.dressingTv = dressingTv;
-    this.gmTv = gmTv;
-    this.titleLayout = titleLayout;
-    this.ultravioletTv = ultravioletTv;
+    this.mrhtqCarTv = mrhtqCarTv;
+    this.mrhtqClothesTv = mrhtqClothesTv;
+    this.mrhtqDressingTv = mrhtqDressingTv;
+    this.mrhtqGmTv = mrhtqGmTv;
+    this.container = titleLayout;
+    this.mrhtqUltravioletTv = mrhtqUltravioletTv;
   }
 
 }

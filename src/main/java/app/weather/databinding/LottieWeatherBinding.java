@@ -33,11 +33,11 @@ public class LottieWeatherBinding extends LottieBinding {
         sViewsWithIds.put(ViewIds.bg_weather_img, 1);
     }
 
-    public LottieWeatherBinding(binding.support.DataBindingComponent bindingComponent, View root) {
+    public LottieWeatherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public LottieWeatherBinding(binding.support.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LottieWeatherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]
         );

@@ -12,24 +12,24 @@ import com.mc.cpyr.mrhtq.ui.home.view.FocusableTextView;
 
 public abstract class MainWeatherBinding extends ViewDataBinding {
 
-    public final TextView airText;
-    public final ImageView iconImage;
-    public final ImageView iconImage2;
-    public final TextView dateText;
-    public final TextView timeText;
-    public final TextView descText;
-    public final TextView valueText;
-    public final TextView highText;
-    public final TextView lowText;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final TextView tipText;
-    public final TextView extraText;
+    public final TextView mrhtqWinTv;
+    public final ImageView mrhtqNowWeatherIv;
+    public final ImageView mrhtqNowWeatherIv2;
+    public final TextView mrhtqTempRangTv;
+    public final TextView mrhtqTempRangTv2;
+    public final TextView mrhtqTextview2;
+    public final TextView mrhtqNowTempTv;
+    public final TextView mrhtqWeatherNowNameTv;
+    public final TextView mrhtqWeatherNowNameTv2;
+    public final TextView mrhtqHumidityTv;
+    public final TextView mrhtqExcellentTv;
+    public final TextView mrhtqWeatherNameTv;
+    public final TextView mrhtqWinLvTv;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mrhtqCardLayout;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout footerLayout;
-    public final FocusableTextView focusableText;
+    public final FocusableTextView tipView;
 
     public MainWeatherBinding(Object component, View root, int localFieldCount,
                                    ConstraintLayout imageArea,
@@ -50,23 +50,23 @@ public abstract class MainWeatherBinding extends ViewDataBinding {
 
         this.headerLayout= andDataLayout;
         this.footerLayout= shangdataArea;
-        this.rootLayout= root_layout;
+        this.mrhtqCardLayout = root_layout;
 
-        this.airText=airInfoText;
-        this.iconImage=icon;
-        this.iconImage2=imageView;
-        this.dateText=dateText;
-        this.timeText=ageText;
-        this.descText=airQualityText;
-        this.focusableText=tipText5;
-        this.valueText=valueText1;
-        this.highText=tipText3;
-        this.lowText=tipText4;
+        this.mrhtqWinTv =airInfoText;
+        this.mrhtqNowWeatherIv =icon;
+        this.mrhtqNowWeatherIv2 =imageView;
+        this.mrhtqTempRangTv =dateText;
+        this.mrhtqTempRangTv2 =ageText;
+        this.mrhtqTextview2 =airQualityText;
+        this.tipView =tipText5;
+        this.mrhtqNowTempTv =valueText1;
+        this.mrhtqWeatherNowNameTv =tipText3;
+        this.mrhtqWeatherNowNameTv2 =tipText4;
 
-        this.subtitleText=subtitleText1;
-        this.titleText=titleText1;
-        this.tipText=tipText2;
-        this.extraText=extraText;
+        this.mrhtqHumidityTv =subtitleText1;
+        this.mrhtqExcellentTv =titleText1;
+        this.mrhtqWeatherNameTv =tipText2;
+        this.mrhtqWinLvTv =extraText;
 
     }
 

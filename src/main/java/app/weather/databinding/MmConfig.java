@@ -15,26 +15,26 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.resource.ids.LayoutIdRegistry;
-import oO0Ooo0O.oo0oooo.oooOOOO_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class MmConfig extends ViewDataBinding {
 
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView anim;
     @NonNull
-    public final Button primaryButton;
+    public final Button confirm;
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton cancel;
     @NonNull
-    public final Button secondaryButton;
+    public final Button relocate;
+    @NonNull
+    public final TextView detailView;
+    @NonNull
+    public final Button selectCity;
     @NonNull
     public final TextView messageView;
     @NonNull
-    public final Button actionButton;
-    @NonNull
-    public final TextView noteView;
-    @NonNull
-    public final TextView footerView;
+    public final TextView titleView;
     public LiveData<Boolean> mLoading;
     public CharSequence mTitle;
     public CharSequence mSubtitle;
@@ -44,14 +44,14 @@ public abstract class MmConfig extends ViewDataBinding {
             Button button, ImageButton imageButton, Button button2, TextView textView,
             Button button3, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.lottieView = lottieAnimationView;
-        this.primaryButton = button;
-        this.closeButton = imageButton;
-        this.secondaryButton = button2;
-        this.messageView = textView;
-        this.actionButton = button3;
-        this.noteView = textView2;
-        this.footerView = textView3;
+        this.anim = lottieAnimationView;
+        this.confirm = button;
+        this.cancel = imageButton;
+        this.relocate = button2;
+        this.detailView = textView;
+        this.selectCity = button3;
+        this.messageView = textView2;
+        this.titleView = textView3;
     }
 
     @NonNull
@@ -62,14 +62,14 @@ public abstract class MmConfig extends ViewDataBinding {
 
     @NonNull
     public static MmConfig inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, oooOOOO_2.oOOoo0oo());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setTitle(@Nullable CharSequence charSequence);
 
-    public abstract void setLoading(@Nullable LiveData<Boolean> liveData);
+    public abstract void setLocating(@Nullable LiveData<Boolean> liveData);
 
-    public abstract void setSubtitle(@Nullable CharSequence charSequence);
+    public abstract void setDetail(@Nullable CharSequence charSequence);
 
-    public abstract void setContent(@Nullable CharSequence charSequence);
+    public abstract void setMessage(@Nullable CharSequence charSequence);
 }

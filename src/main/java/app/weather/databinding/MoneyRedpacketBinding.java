@@ -33,11 +33,11 @@ public class MoneyRedpacketBinding extends RedpacketBaseBinding {
         sViewsWithIds.put(ViewIds.btn_tv, 4);
     }
 
-    public MoneyRedpacketBinding(binding.support.DataBindingComponent bindingComponent, View root) {
+    public MoneyRedpacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public MoneyRedpacketBinding(binding.support.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MoneyRedpacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (LinearLayout) bindings[1]

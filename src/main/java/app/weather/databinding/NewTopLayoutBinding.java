@@ -23,7 +23,7 @@ public class NewTopLayoutBinding extends WeatherIconBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             );
-        this.clRoot.setTag(null);
+        this.newTopLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

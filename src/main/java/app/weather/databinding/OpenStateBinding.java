@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class OpenStateBinding extends OpenStateBaseBinding {
+public class OpenStateBinding extends PermissionDialogBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

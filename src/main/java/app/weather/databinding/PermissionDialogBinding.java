@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.LayoutIdRegistry;
-import oO0Ooo0O.oo0oooo.oooOOOO_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PermissionDialogBinding extends ViewDataBinding {
 
@@ -36,6 +36,6 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static PermissionDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, oooOOOO_2.oOOoo0oo());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

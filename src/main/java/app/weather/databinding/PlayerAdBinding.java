@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
@@ -31,11 +31,11 @@ public class PlayerAdBinding extends PlayerBinding {
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
 
-    public PlayerAdBinding(BindingComponent bindingComponent, View root) {
+    public PlayerAdBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public PlayerAdBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlayerAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[4]
                 , (PlayerView) bindings[2]

@@ -20,11 +20,11 @@ public class PlayerControlsBinding extends app.weather.databinding.PlayerControl
         sViewsWithIds.put(ViewIds.exo_duration, 6);
     }
 
-    public PlayerControlsBinding(binding.component.BindingComponent bindingComponent, View root) {
+    public PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public PlayerControlsBinding(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[4], (android.widget.ImageButton) bindings[2], (android.widget.ImageButton) bindings[1], (android.widget.TextView) bindings[3], (com.google.android.exoplayer2.ui.DefaultTimeBar) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackMainView;
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackTaskView;
@@ -37,11 +37,11 @@ public class RedPackPageBinding extends RedpackBinding {
     sViewsWithIds.put(ViewIds.cornucopiaToolbarRuleTv, 8);
   }
 
-  public RedPackPageBinding(BindingComponent bindingComponent, View root) {
+  public RedPackPageBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  public RedPackPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public RedPackPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[7], (AutoInsetView) bindings[1], (AppCompatTextView) bindings[8], (RedPackMainView) bindings[3], (NestedScrollView) bindings[2], (RedPackTaskView) bindings[4], (Toolbar) bindings[5], (View) bindings[6]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

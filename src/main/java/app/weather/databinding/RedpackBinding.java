@@ -16,7 +16,7 @@ import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackTaskView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.ui.resource.ids.LayoutIdRegistry;
-import oO0Ooo0O.oo0oooo.oooOOOO_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RedpackBinding extends ViewDataBinding {
 
@@ -54,6 +54,6 @@ public abstract class RedpackBinding extends ViewDataBinding {
 
     @NonNull
     public static RedpackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, oooOOOO_2.oOOoo0oo());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

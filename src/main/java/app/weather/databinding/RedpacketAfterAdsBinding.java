@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.LayoutIdRegistry;
 
-import binding.runtime.BindingContext;
+import androidx.databinding.DataBindingUtil;
 
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar;
 
@@ -39,7 +39,7 @@ public abstract class RedpacketAfterAdsBinding extends ViewDataBinding {
 
   public static RedpacketAfterAdsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingContext.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

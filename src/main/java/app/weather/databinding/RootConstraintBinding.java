@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class RootConstraintBinding extends RootConstraintBaseBinding {
+public class RootConstraintBinding extends BaseDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

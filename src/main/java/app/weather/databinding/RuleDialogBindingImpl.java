@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import oO0Ooo0O.oo0oooo.O000000O_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RuleDialogBindingImpl extends RuleDialogBinding {
     @Nullable 
@@ -25,11 +25,11 @@ public class RuleDialogBindingImpl extends RuleDialogBinding {
         sViewsWithIds.put(ViewIds.ruleCloseIv, 4);
     }
 
-    public RuleDialogBindingImpl(O000000O_2 DataBindingComponent, View view) {
+    public RuleDialogBindingImpl(androidx.databinding.DataBindingComponent DataBindingComponent, View view) {
         this(DataBindingComponent, view, mapBindings(DataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public RuleDialogBindingImpl(O000000O_2 DataBindingComponent, View view, Object[] objArr) {
+    public RuleDialogBindingImpl(androidx.databinding.DataBindingComponent DataBindingComponent, View view, Object[] objArr) {
         super(DataBindingComponent, view, 0
             , (androidx.appcompat.widget.AppCompatImageView) objArr[4]
             , (androidx.appcompat.widget.AppCompatTextView) objArr[3]

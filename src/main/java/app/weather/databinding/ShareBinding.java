@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.weather.model.widget.RCLayout;
 
@@ -30,11 +30,11 @@ public class ShareBinding extends ImageLayoutBindingBase {
     sViewsWithIds.put(ViewIds.friend_layout, 4);
   }
 
-  public ShareBinding(BindingComponent bindingComponent, View root) {
+  public ShareBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public ShareBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[4], (RCLayout) bindings[1], (LinearLayout) bindings[3]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,13 +12,13 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout guideLayout;
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout itemRed1;
 
-  public final ConstraintLayout middleLayout;
+  public final ConstraintLayout itemRed2;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout itemRed3;
 
   public final TextView titleView;
 
@@ -26,7 +26,7 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
 
   public final TextView descView;
 
-  public final ConstraintLayout leftLayout;
+  public final ConstraintLayout lotteryView;
 
   public ShareOptionsBinding(Object _bindingComponent,
       View _root, int _localFieldCount,
@@ -46,16 +46,16 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
       ConstraintLayout rightLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.topLayout = topLayout;
-    this.middleLayout = middleLayout;
-    this.bottomLayout = bottomLayout;
+    this.guideLayout = linearLayout;
+    this.itemRed1 = topLayout;
+    this.itemRed2 = middleLayout;
+    this.itemRed3 = bottomLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.descView = descView;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.lotteryView = leftLayout;
+    this.phoneView = rightLayout;
   }
 
-  public final ConstraintLayout rightLayout;
+  public final ConstraintLayout phoneView;
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.LayoutIdRegistry;
 import app.weather.forecast.WeatherDisplayWrap;
-import oO0Ooo0O.oo0oooo.oooOOOO_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ShareWeatherBinding extends ViewDataBinding {
 
@@ -75,7 +75,7 @@ public abstract class ShareWeatherBinding extends ViewDataBinding {
 
     @NonNull
     public static ShareWeatherBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, oooOOOO_2.oOOoo0oo());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setShareText(@Nullable String str);

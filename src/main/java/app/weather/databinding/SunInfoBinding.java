@@ -15,7 +15,7 @@ import app.ui.resource.ids.StringIds;
 import app.ui.resource.ids.ViewIds;
 import app.weather.forecast.WeatherBindings;
 import app.weather.forecast.WeatherDisplayWrap;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SunInfoBinding extends SunInfoBindingBase  {
 

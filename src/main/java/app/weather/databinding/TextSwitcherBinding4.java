@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.mrhtq.ui.home.view.ATextSwitcher;
 
@@ -25,11 +25,11 @@ public class TextSwitcherBinding4 extends TextSwitcherBinding {
     sViewsWithIds.put(ViewIds.text_switcher, 1);
   }
 
-  public TextSwitcherBinding4(BindingComponent bindingComponent, View root) {
+  public TextSwitcherBinding4(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public TextSwitcherBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TextSwitcherBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ATextSwitcher) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.mc.cpyr.mrhtq.ui.home.view.ATextSwitcher;
 
 public class TextSwitcherBindingImpl extends TextSwitcherBinding {
@@ -25,11 +25,11 @@ public class TextSwitcherBindingImpl extends TextSwitcherBinding {
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
 
-    public TextSwitcherBindingImpl(BindingComponent bindingComponent, View root) {
+    public TextSwitcherBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public TextSwitcherBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TextSwitcherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ATextSwitcher) bindings[1]
         );

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TodayCardBinding extends WeatherActionBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class TodayCardBinding extends WeatherActionBaseBinding {
     sViewsWithIds.put(ViewIds.item_btn, 6);
   }
 
-  public TodayCardBinding(BindingComponent bindingComponent, View root) {
+  public TodayCardBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public TodayCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TodayCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatButton) bindings[6], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
     this.mboundView0 = (CardView) bindings[0];
     this.mboundView0.setTag(null);

@@ -39,11 +39,11 @@ public class VideoPlayerBinding extends VideoPlayerBinding2 {
         sViewsWithIds.put(ViewIds.mrhtq_adLayout, 4);
     }
 
-    public VideoPlayerBinding(binding.support.DataBindingComponent bindingComponent, View root) {
+    public VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public VideoPlayerBinding(binding.support.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[4]
                 , (PlayerView) bindings[3]

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import oO0Ooo0O.oo0oooo.O000000O_2;
+import androidx.databinding.DataBindingComponent;
 
-public class ViewRedpackMainBinding extends RedpackMainBindingBase {
+public class ViewRedpackMainBinding extends RedpackAwardBinding {
     public long mDirtyFlags = -1;
     @Nullable 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class ViewRedpackMainBinding extends RedpackMainBindingBase {
         sViewsWithIds.put(ViewIds.awardBtn, 20);
     }
 
-    public ViewRedpackMainBinding(O000000O_2 DataBindingComponent, View view) {
+    public ViewRedpackMainBinding(androidx.databinding.DataBindingComponent DataBindingComponent, View view) {
         this(DataBindingComponent, view, mapBindings(DataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    public ViewRedpackMainBinding(O000000O_2 DataBindingComponent, View view, Object[] objArr) {
+    public ViewRedpackMainBinding(androidx.databinding.DataBindingComponent DataBindingComponent, View view, Object[] objArr) {
         super(DataBindingComponent, view, 0
             , (androidx.appcompat.widget.AppCompatTextView) objArr[19]
             , (com.mc.cpyr.mrhtq.ui.redpack.main.view.AwardBtnView) objArr[20]

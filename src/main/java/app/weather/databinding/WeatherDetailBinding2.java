@@ -20,11 +20,11 @@ public class WeatherDetailBinding2 extends app.weather.databinding.BindingBase {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WeatherDetailBinding2(binding.component.BindingComponent bindingComponent, View root) {
+    public WeatherDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public WeatherDetailBinding2(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WeatherDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

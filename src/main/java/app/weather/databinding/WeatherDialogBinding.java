@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.weather.core.main.BR;
 import app.ui.resource.ids.ViewIds;
 
-public class WeatherDialogBinding extends ManualGpsBinding {
+public class WeatherDialogBinding extends MmConfig {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,14 +40,14 @@ public class WeatherDialogBinding extends ManualGpsBinding {
                 , (android.widget.Button) bindings[6], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]
         );
 
-        this.animationView.setTag(null);
-        this.confirmButton.setTag(null);
+        this.anim.setTag(null);
+        this.confirm.setTag(null);
         this.rootLayout = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.subActionButton.setTag(null);
-        this.subtitleView.setTag(null);
-        this.cancelButton.setTag(null);
-        this.contentView.setTag(null);
+        this.relocate.setTag(null);
+        this.detailView.setTag(null);
+        this.cancel.setTag(null);
+        this.messageView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,7 +73,7 @@ public class WeatherDialogBinding extends ManualGpsBinding {
 
     @Override
     public void setTitle(@Nullable CharSequence Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,9 +82,9 @@ public class WeatherDialogBinding extends ManualGpsBinding {
     }
 
     @Override
-    public void setLoading(@Nullable LiveData<Boolean> loading) {
+    public void setLocating(@Nullable LiveData<Boolean> loading) {
         updateLiveDataRegistration(0, loading);
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,8 +93,8 @@ public class WeatherDialogBinding extends ManualGpsBinding {
     }
 
     @Override
-    public void setSubtitle(@Nullable CharSequence Subtitle) {
-        this.subtitle = Subtitle;
+    public void setDetail(@Nullable CharSequence Subtitle) {
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -103,8 +103,8 @@ public class WeatherDialogBinding extends ManualGpsBinding {
     }
 
     @Override
-    public void setContent(@Nullable CharSequence Content) {
-        this.content = Content;
+    public void setMessage(@Nullable CharSequence Content) {
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,10 +136,10 @@ public class WeatherDialogBinding extends ManualGpsBinding {
             DirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> loading = this.loading;
-        java.lang.CharSequence title = this.title;
-        java.lang.CharSequence content = this.content;
-        java.lang.CharSequence subtitle = this.subtitle;
+        androidx.lifecycle.LiveData<java.lang.Boolean> loading = this.mLoading;
+        java.lang.CharSequence title = this.mTitle;
+        java.lang.CharSequence content = this.mContent;
+        java.lang.CharSequence subtitle = this.mSubtitle;
         java.lang.Boolean loadingGetValue = null;
         boolean dynamicConstraintVisibility = false;
         boolean dynamicConstraintVisibilityB = false;
@@ -156,20 +156,20 @@ public class WeatherDialogBinding extends ManualGpsBinding {
         }
         if ((DirtyFlags & 0x11L) != 0) {
 
-            app.framework.ui.binding.adapter.view.BindingUtilsKt.setEnabled(this.animationView, dynamicConstraintVisibilityB);
-            app.framework.ui.binding.adapter.view.BindingUtilsKt.setEnabled(this.cancelButton, dynamicConstraintVisibility);
-            this.confirmButton.setEnabled(dynamicConstraintVisibilityB);
-            app.framework.ui.binding.adapter.view.BindingUtilsKt.setVisible(this.subtitleView, dynamicConstraintVisibility);
-            app.framework.ui.binding.adapter.view.BindingUtilsKt.setEnabled(this.subActionButton, dynamicConstraintVisibility);
-            app.framework.ui.binding.adapter.view.BindingUtilsKt.setVisible(this.contentView, dynamicConstraintVisibility);
+            app.framework.ui.binding.adapter.view.BindingUtilsKt.setEnabled(this.anim, dynamicConstraintVisibilityB);
+            app.framework.ui.binding.adapter.view.BindingUtilsKt.setEnabled(this.cancel, dynamicConstraintVisibility);
+            this.confirm.setEnabled(dynamicConstraintVisibilityB);
+            app.framework.ui.binding.adapter.view.BindingUtilsKt.setVisible(this.detailView, dynamicConstraintVisibility);
+            app.framework.ui.binding.adapter.view.BindingUtilsKt.setEnabled(this.relocate, dynamicConstraintVisibility);
+            app.framework.ui.binding.adapter.view.BindingUtilsKt.setVisible(this.messageView, dynamicConstraintVisibility);
         }
         if ((DirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, subtitle);
         }
         if ((DirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, content);
         }
         if ((DirtyFlags & 0x12L) != 0) {
 

@@ -11,12 +11,12 @@ public abstract class WeatherFrameBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flContainer;
 
-    public WeatherFrameBinding(Object BindingComponent, View root, int localFieldCount
+    public WeatherFrameBinding(Object DataBindingComponent, View root, int localFieldCount
             // views
             , FrameLayout flContainer
 
     ) {
-        super(BindingComponent, root, localFieldCount);
+        super(DataBindingComponent, root, localFieldCount);
 
 
         this.flContainer = flContainer;

@@ -17,22 +17,22 @@ import com.mc.cpyr.mrhtq.ui.home.view.WeatherBgView;
 public abstract class WeatherHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout adContainer;
+    public final android.widget.LinearLayout cityView;
 
     @NonNull
-    public final android.widget.FrameLayout awardContainer;
+    public final android.widget.FrameLayout mrhtqHomeNews;
 
     @NonNull
-    public final WeatherAwardView awardView;
+    public final WeatherAwardView mrhtqWeatherAwardView;
 
     @NonNull
-    public final android.widget.FrameLayout bgContainer;
+    public final android.widget.FrameLayout topBgView;
 
     @NonNull
     public final android.widget.LinearLayout bottomContainer;
 
     @NonNull
-    public final HomeItemAdView bottomItem;
+    public final HomeItemAdView adItemTop;
 
     @NonNull
     public final com.mc.cpyr.weather.model.widget.CoverScrollView coverScrollView;
@@ -53,19 +53,19 @@ public abstract class WeatherHomeBinding extends ViewDataBinding {
     public app.ad.model.CityInfo mViewModel;
 
     @NonNull
-    public final android.widget.ImageView menuImage;
+    public final android.widget.ImageView homeTopShareIv;
 
     @NonNull
-    public final HomeItemAdView midItem;
+    public final HomeItemAdView adItemBottom;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout homeTopBar;
 
     @NonNull
-    public final WeatherBgView animationView;
+    public final WeatherBgView weatherBgView;
 
     @NonNull
-    public final com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout refreshLayout;
+    public final com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout refreshing;
 
     @NonNull
     public final android.widget.ImageView settingsImage;
@@ -74,13 +74,13 @@ public abstract class WeatherHomeBinding extends ViewDataBinding {
     public final android.widget.ImageView shareImage;
 
     @NonNull
-    public final android.widget.ImageView topImage;
+    public final android.widget.ImageView homeTopRedIv;
 
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView selectedLocation;
 
     @Nullable
-    public final WeatherIconBinding weatherInfo;
+    public final WeatherIconBinding topNewsBar;
 
     public WeatherHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
@@ -107,29 +107,34 @@ public abstract class WeatherHomeBinding extends ViewDataBinding {
             , app.weather.databinding.WeatherIconBinding weatherInfo
             , WeatherBgView animationView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.topImage = adImage;
+        this.homeTopBar = rootLayout;
+        this.homeTopRedIv = adImage;
         this.shareImage = shareImage;
-        this.menuImage = menuImage;
-        this.adContainer = adContainer;
+        this.homeTopShareIv = menuImage;
+        this.cityView = adContainer;
         this.settingsImage = settingsImage;
         this.coverScrollView = coverScrollView;
-        this.bottomItem = topItem;
-        this.midItem = midItem;
+        this.adItemTop = topItem;
+        this.adItemBottom = midItem;
         this.daysView = daysView;
         this.hoursView = hoursView;
         this.lifeView = lifeView;
         this.realView = realView;
-        this.awardContainer = awardContainer;
-        this.awardView = awardView;
-        this.refreshLayout = refreshLayout;
-        this.titleText = titleText;
+        this.mrhtqHomeNews = awardContainer;
+        this.mrhtqWeatherAwardView = awardView;
+        this.refreshing = refreshLayout;
+        this.selectedLocation = titleText;
         this.bottomContainer = bottomContainer;
-        this.bgContainer = bgContainer;
-        this.weatherInfo = weatherInfo;
-        this.animationView = animationView;
+        this.topBgView = bgContainer;
+        this.topNewsBar = weatherInfo;
+        this.weatherBgView = animationView;
     }
 
-    public abstract void setViewModel(@Nullable app.ad.model.CityInfo viewModel);
+    public abstract void setCityInfo(@Nullable app.ad.model.CityInfo viewModel);
+
+    @Nullable
+    public app.ad.model.CityInfo getCityInfo() {
+        return mViewModel;
+    }
 
 }

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WeatherIconBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout newTopLayout;
     @NonNull
-    public final android.widget.ImageView ivBackground;
+    public final android.widget.ImageView newTopBackIv;
 
-    public WeatherIconBinding(Object BindingComponent, View root, int localFieldCount
+    public WeatherIconBinding(Object DataBindingComponent, View root, int localFieldCount
             // views
             , ConstraintLayout clRoot, ImageView ivBackground
 
     ) {
-        super(BindingComponent, root, localFieldCount);
+        super(DataBindingComponent, root, localFieldCount);
 
-        this.clRoot = clRoot;
-        this.ivBackground = ivBackground;
+        this.newTopLayout = clRoot;
+        this.newTopBackIv = ivBackground;
     }
 }

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WeatherItemBindingBase extends ViewDataBinding {
 
   @NonNull
-  public final TextView cityName;
+  public final TextView hightLowTv;
   @NonNull
-  public final ImageView weatherIcon;
+  public final ImageView icWeather;
   @NonNull
-  public final LinearLayout weatherArea;
+  public final LinearLayout itemBg;
   @NonNull
-  public final TextView weatherDesc;
+  public final TextView weatherName;
   @NonNull
-  public final TextView temperature;
+  public final TextView time;
   @NonNull
-  public final TextView tempText;
+  public final TextView week;
 
   public WeatherItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
       , TextView cityName
@@ -32,12 +32,12 @@ public abstract class WeatherItemBindingBase extends ViewDataBinding {
       , TextView tempText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cityName = cityName;
-    this.weatherIcon = weatherIcon;
-    this.weatherArea = weatherArea;
-    this.weatherDesc = weatherDesc;
-    this.temperature = temperature;
-    this.tempText = tempText;
+    this.hightLowTv = cityName;
+    this.icWeather = weatherIcon;
+    this.itemBg = weatherArea;
+    this.weatherName = weatherDesc;
+    this.time = temperature;
+    this.week = tempText;
   }
 
 }

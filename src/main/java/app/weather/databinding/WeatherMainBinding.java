@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.mrhtq.ui.home.view.FocusableTextView;
 
@@ -56,11 +56,11 @@ public class WeatherMainBinding extends MainWeatherBinding {
     viewsWithIds.put(ViewIds.mrhtq_weather_now_name_tv2, 27);
   }
 
-  public WeatherMainBinding(BindingComponent bindingComponent, View root) {
+  public WeatherMainBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
   }
 
-  public WeatherMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public WeatherMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (LinearLayout) bindings[19], (ConstraintLayout) bindings[1], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[21], (TextView) bindings[25], (ImageView) bindings[22], (ImageView) bindings[26], (TextView) bindings[20], (TextView) bindings[24], (TextView) bindings[8], (TextView) bindings[13], (ImageView) bindings[6], (ConstraintLayout) bindings[5], (TextView) bindings[7], (ImageView) bindings[3], (ConstraintLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[23], (TextView) bindings[27], (TextView) bindings[12], (TextView) bindings[11], (FocusableTextView) bindings[18]);
     this.rootLayout2 = (ConstraintLayout) bindings[0];
     this.rootLayout2.setTag(null);

@@ -24,14 +24,14 @@ public abstract class WeatherPanelBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public WeatherPanelBinding(Object BindingComponent, View root, int localFieldCount
+    public WeatherPanelBinding(Object DataBindingComponent, View root, int localFieldCount
             // views
             , LinearLayout llContent, TextView tvTitle
             , ImageView iconView, LinearLayout linearLayout, TextView tvSubtitle
             , ConstraintLayout clWeather, TextView tvDescription, ImageView ivIcon
 
     ) {
-        super(BindingComponent, root, localFieldCount);
+        super(DataBindingComponent, root, localFieldCount);
 
         this.tvTitle = tvTitle;
         this.llContent = linearLayout;

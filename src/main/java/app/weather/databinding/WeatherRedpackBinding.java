@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar;
 
 public class WeatherRedpackBinding extends WeatherRedpackWithdrawBinding {
@@ -45,11 +45,11 @@ public class WeatherRedpackBinding extends WeatherRedpackWithdrawBinding {
     public final LinearLayout mRootLayout;
     public long mDirtyFlags = -1;
 
-    public WeatherRedpackBinding(BindingComponent bindingComponent, View root) {
+    public WeatherRedpackBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public WeatherRedpackBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WeatherRedpackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[13]
                 , (TextView) bindings[16]

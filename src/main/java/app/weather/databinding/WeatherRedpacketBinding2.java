@@ -44,11 +44,11 @@ public class WeatherRedpacketBinding2 extends ShareOptionsBinding {
         sViewsWithIds.put(ViewIds.phone_view, 14);
     }
 
-    public WeatherRedpacketBinding2(binding.support.DataBindingComponent bindingComponent, View root) {
+    public WeatherRedpacketBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public WeatherRedpacketBinding2(binding.support.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WeatherRedpacketBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[9]
                 , (LinearLayout) bindings[8]

@@ -25,11 +25,11 @@ public class WeatherRedpacketBinding3 extends app.weather.databinding.RedpacketA
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WeatherRedpacketBinding3(binding.component.BindingComponent bindingComponent, View root) {
+    public WeatherRedpacketBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public WeatherRedpacketBinding3(binding.component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WeatherRedpacketBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.FrameLayout) bindings[10], (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[8], (com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar) bindings[9], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

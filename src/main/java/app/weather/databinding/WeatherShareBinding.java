@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.resource.ids.Constants;
+import app.weather.core.main.BR;
 import app.ui.resource.ids.StringIds;
 import app.ui.resource.ids.ViewIds;
 import app.weather.client.core.forecast.BindingAdapters;
 import app.weather.forecast.WeatherDisplayWrap;
-import binding.support.BindingComponent;
-import binding.support.adapters.TextViewAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WeatherShareBinding extends ShareWeatherBinding {
 
@@ -47,11 +47,11 @@ public class WeatherShareBinding extends ShareWeatherBinding {
     viewsWithIds.put(ViewIds.iv_wechat_moments, 21);
   }
 
-  public WeatherShareBinding(BindingComponent bindingComponent, View root) {
+  public WeatherShareBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, viewsWithIds));
   }
 
-  public WeatherShareBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public WeatherShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[20], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[4], (ImageView) bindings[19], (ImageView) bindings[21], (RelativeLayout) bindings[17], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[7], (View) bindings[16]);
     this.layoutContent.setTag(null);
     this.ivSky.setTag(null);
@@ -80,7 +80,7 @@ public class WeatherShareBinding extends ShareWeatherBinding {
     synchronized(this) {
       this.dirtyFlags |= 1L;
     }
-    this.notifyPropertyChanged(Constants.shareText);
+    this.notifyPropertyChanged(BR.shareText);
     super.requestRebind();
   }
 
@@ -144,16 +144,16 @@ public class WeatherShareBinding extends ShareWeatherBinding {
     if (weatherDirty != 0L) {
       BindingAdapters.bindSkyBackgroundByIcon(this.layoutContent, weather);
       BindingAdapters.bindSkyImage(this.ivSky, weather);
-      TextViewAdapters.setText(this.dateText, rangeText);
-      TextViewAdapters.setText(this.tvAir, airText);
-      TextViewAdapters.setText(this.tvTitle, date);
-      TextViewAdapters.setText(this.tvHumidity, humidityText);
-      TextViewAdapters.setText(this.tvWeatherName, weatherName);
-      TextViewAdapters.setText(this.tvWind, windText);
+      TextViewBindingAdapter.setText(this.dateText, rangeText);
+      TextViewBindingAdapter.setText(this.tvAir, airText);
+      TextViewBindingAdapter.setText(this.tvTitle, date);
+      TextViewBindingAdapter.setText(this.tvHumidity, humidityText);
+      TextViewBindingAdapter.setText(this.tvWeatherName, weatherName);
+      TextViewBindingAdapter.setText(this.tvWind, windText);
     }
 
     if (shareTextDirty != 0L) {
-      TextViewAdapters.setText(this.tvShareText, shareText);
+      TextViewBindingAdapter.setText(this.tvShareText, shareText);
     }
 
   }
@@ -164,7 +164,7 @@ public class WeatherShareBinding extends ShareWeatherBinding {
     synchronized(this) {
       this.dirtyFlags |= 2L;
     }
-    this.notifyPropertyChanged(Constants.weather);
+    this.notifyPropertyChanged(BR.weather);
     super.requestRebind();
   }
 }

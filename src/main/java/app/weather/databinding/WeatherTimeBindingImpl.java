@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import oO0Ooo0O.oo0oooo.O000000O_2;
+import androidx.databinding.DataBindingComponent;
 
-public class WeatherTimeBindingImpl extends WeatherTimeBindingBase {
+public class WeatherTimeBindingImpl extends ItemHeaderBinding {
     public long mDirtyFlags = -1;
     @Nullable 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,18 +25,18 @@ public class WeatherTimeBindingImpl extends WeatherTimeBindingBase {
         sViewsWithIds.put(ViewIds.temperature, 3);
     }
 
-    public WeatherTimeBindingImpl(O000000O_2 DataBindingComponent, View view) {
+    public WeatherTimeBindingImpl(androidx.databinding.DataBindingComponent DataBindingComponent, View view) {
         this(DataBindingComponent, view, mapBindings(DataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public WeatherTimeBindingImpl(O000000O_2 DataBindingComponent, View view, Object[] objArr) {
+    public WeatherTimeBindingImpl(androidx.databinding.DataBindingComponent DataBindingComponent, View view, Object[] objArr) {
         super(DataBindingComponent, view, 0
             , (ImageView) objArr[2]
             , (LinearLayout) objArr[0]
             , (TextView) objArr[3]
             , (TextView) objArr[1]
             );
-        rootLayout.setTag(null);
+        listContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

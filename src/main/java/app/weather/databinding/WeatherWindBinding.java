@@ -93,7 +93,7 @@ public class WeatherWindBinding extends WeatherDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.weather.main.home.BR.data);
+        notifyPropertyChanged(app.weather.core.main.BR.data);
         super.requestRebind();
     }
 
@@ -112,12 +112,14 @@ public class WeatherWindBinding extends WeatherDetailBinding {
         java.lang.String dataDayLabel = null;
         boolean dataIsToday = false;
         java.lang.String dataLunarDate = null;
-        java.lang.String dataHumidity = null;
-        java.lang.String dataWindDirect = null;
-        java.lang.String dataDay = null;
+        java.lang.CharSequence dataTemperatureHigh = null;
+        java.lang.CharSequence dataTemperatureLow = null;
+        java.lang.CharSequence dataHumidity = null;
+        java.lang.CharSequence dataWindDirect = null;
+        java.lang.CharSequence dataDay = null;
         app.weather.forecast.WeatherDisplayWrap data = mData;
-        java.lang.String dataAirQuality = null;
-        java.lang.String dataWeatherName = null;
+        java.lang.CharSequence dataAirQuality = null;
+        java.lang.CharSequence dataWeatherName = null;
         int dataWindLv = 0;
         int dataIsTodayViewVISIBLEViewINVISIBLE = 0;
         int dataIsTodayViewINVISIBLEViewVISIBLE = 0;
@@ -131,6 +133,9 @@ public class WeatherWindBinding extends WeatherDetailBinding {
                 if (data != null) {
                     // read data.lunarDate
                     dataLunarDate = data.getLunarDate();
+                    // read data.temperatureHigh, data.temperatureLow
+                    dataTemperatureHigh = data.getTemperatureHigh();
+                    dataTemperatureLow = data.getTemperatureLow();
                     // read data.windDirect
                     dataWindDirect = data.getWindDirect();
                     // read data.windLv
@@ -173,13 +178,13 @@ public class WeatherWindBinding extends WeatherDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRange, dataWeatherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, tvRankAndroidStringMrhtqItemWindRankDataWindDirectDataWindLvAsString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, dataDayLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemp, dataLunarDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemp, dataTemperatureHigh);
             this.tvTemp.setVisibility(dataIsTodayViewINVISIBLEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTempLow, dataLunarDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTempLow, dataTemperatureLow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataDay);
             this.tvTitle.setVisibility(dataIsTodayViewINVISIBLEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWindLevel, dataDay);
-            app.weather.main.home.forecast.HomeBindingAdapters.bindSkyImage(this.ivIcon, data);
+            app.weather.forecast.WeatherBindings.bindSkyImage(this.ivIcon, data);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.resource.ids.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WeekWeatherBinding extends WeatherItemBindingBase {
 
@@ -29,11 +29,11 @@ public class WeekWeatherBinding extends WeatherItemBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public WeekWeatherBinding(BindingComponent bindingComponent, View root) {
+    public WeekWeatherBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public WeekWeatherBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WeekWeatherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
                 , (ImageView) bindings[3]
@@ -42,7 +42,7 @@ public class WeekWeatherBinding extends WeatherItemBindingBase {
                 , (TextView) bindings[4]
                 , (TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.itemBg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,47 +12,47 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherBindings {
 
-    public static final void bindSkyBackgroundByIcon(View view, CityInfo params) {
+    public static final void bindSkyBackgroundByIcon(View view, WeatherDisplayWrap params) {
         Intrinsics.checkNotNullParameter(view, "image");
         if (params != null) {
-            int resId = SkyconResourcesKt.getSkyIconBackgroundRes(params.getSkyCon().toString());
+            int resId = SkyconResourcesKt.getShareBackground(params.getWeatherCode().toString());
             // only the first resolved resource is stored
-            if (params.getSkyResId() == 0) {
-                params.setSkyResId(resId);
+            if (params.getWeatherIcon() == 0) {
+                params.setWeatherIcon(resId);
             }
             view.setBackgroundResource(resId);
         }
     }
 
-    public static final void bindSkyBackground(View view, CityInfo params) {
+    public static final void bindSkyBackground(View view, WeatherDisplayWrap params) {
         Intrinsics.checkNotNullParameter(view, "image");
         if (params != null) {
-            int resId = SkyconResourcesKt.getSkyViewBackgroundRes(params.getSkyCon().toString());
-            if (params.getSkyResId() == 0) {
-                params.setSkyResId(resId);
+            int resId = SkyconResourcesKt.getCardBackground(params.getWeatherCode().toString());
+            if (params.getWeatherIcon() == 0) {
+                params.setWeatherIcon(resId);
             }
             view.setBackgroundResource(resId);
         }
     }
 
-    public static final void bindSkyImage(ImageView view, CityInfo params) {
+    public static final void bindSkyImage(ImageView view, WeatherDisplayWrap params) {
         Intrinsics.checkNotNullParameter(view, "image");
         if (params != null) {
-            int resId = SkyconResourcesKt.getSkyIconRes(params.getSkyCon().toString());
-            if (params.getSkyResId() == 0) {
-                params.setSkyResId(resId);
+            int resId = SkyconResourcesKt.getIcon(params.getWeatherCode().toString());
+            if (params.getWeatherIcon() == 0) {
+                params.setWeatherIcon(resId);
             }
             view.setImageResource(resId);
         }
     }
 
-    public static final void bindDateText(TextView view, CityInfo params) {
+    public static final void bindDateText(TextView view, WeatherDisplayWrap params) {
         Intrinsics.checkNotNullParameter(view, "text");
         if (params != null) {
             WeatherFormatter instance = WeatherFormatter.INSTANCE;
-            Date updateAtTime = params.getUpdateTime();
+            Date updateAtTime = params.getDate();
             Intrinsics.checkNotNull(updateAtTime);
-            view.setText(WeatherFormatter.formatDateDefault$default(instance, updateAtTime, null, 2, null) + "  " + params.getDateSuffix());
+            view.setText(WeatherFormatter.formatDateDefault$default(instance, updateAtTime, null, 2, null) + "  " + params.getLunarDate());
         }
     }
 

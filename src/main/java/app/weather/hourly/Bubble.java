@@ -12,7 +12,7 @@ public final class Bubble {
     public TextView textIv;
 
     public Bubble(boolean visibility, int type, View view, TextView textIv) {
-        Intrinsics.oooOOOO(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.visibility = visibility;
         this.type = type;
         this.view = view;

@@ -3682,4 +3682,104 @@ public final class ViewIds {
   public static final int tv_give_up = 2131364654;
 
   public static final int tv_hint1 = 2131364655;
+
+  public static final int tv_hint2 = 0x7f0a0b30;
+
+  public static final int tv_hint3 = 0x7f0a0b31;
+
+  public static final int tv_item_air_title = 0x7f0a0b32;
+
+  public static final int tv_item_rain_title = 0x7f0a0b33;
+
+  public static final int tv_item_weather_max_tmp = 0x7f0a0b34;
+
+  public static final int tv_item_weather_min_tmp = 0x7f0a0b35;
+
+  public static final int tv_item_wind_title = 0x7f0a0b36;
+
+  public static final int tv_share_app_name = 0x7f0a0b37;
+
+  public static final int tv_share_welcome = 0x7f0a0b38;
+
+  public static final int tv_unit = 0x7f0a0b39;
+
+  public static final int tv_weather_double_reward = 0x7f0a0b3a;
+
+  public static final int tv_weather_redpacket_hint_title = 0x7f0a0b3b;
+
+  public static final int tv_weather_redpacket_num = 0x7f0a0b3c;
+
+  public static final int tv_weather_redpacket_num_hint = 0x7f0a0b3d;
+
+  public static final int tv_weather_redpacket_title = 0x7f0a0b3e;
+
+  public static final int tv_weather_redpacket_withdraw = 0x7f0a0b3f;
+
+  public static final int tv_weather_share_bottom_hint = 0x7f0a0b40;
+
+  public static final int v_interval_line1 = 0x7f0a0b41;
+
+  public static final int v_interval_line2 = 0x7f0a0b42;
+
+  public static final int v_item_left_bg = 0x7f0a0b43;
+
+  public static final int v_share_bottom_bg = 0x7f0a0b44;
+
+  public static final int v_toolbar_bg = 0x7f0a0b45;
+
+  public static final int view2 = 0x7f0a0b46;
+
+  public static final int weather = 0x7f0a0b47;
+
+  public static final int weatherArea = 0x7f0a0b48;
+
+  public static final int weatherDesc = 0x7f0a0b49;
+
+  public static final int weatherIcon = 0x7f0a0b4a;
+
+  public static final int weatherName = 0x7f0a0b4b;
+
+  public static final int weatherTipsView = 0x7f0a0b4c;
+
+  public static final int weather_alert = 0x7f0a0b4d;
+
+  public static final int weather_bg = 0x7f0a0b4e;
+
+  public static final int weather_city = 0x7f0a0b4f;
+
+  public static final int weather_high_low = 0x7f0a0b50;
+
+  public static final int weather_iv = 0x7f0a0b51;
+
+  public static final int weather_name_iv = 0x7f0a0b52;
+
+  public static final int weather_no = 0x7f0a0b53;
+
+  public static final int weather_sky = 0x7f0a0b54;
+
+  public static final int weather_temp_range = 0x7f0a0b55;
+
+  public static final int weather_temperature = 0x7f0a0b56;
+
+  public static final int weather_time = 0x7f0a0b57;
+
+  public static final int weather_tips = 0x7f0a0b58;
+
+  public static final int weather_tq = 0x7f0a0b59;
+
+  public static final int weather_yes = 0x7f0a0b5a;
+
+  public static final int week = 0x7f0a0b5b;
+
+  public static final int week_iv = 0x7f0a0b5c;
+
+  public static final int weekly = 0x7f0a0b5d;
+
+  public static final int winTitleTv = 0x7f0a0b5e;
+
+  public static final int windLayout = 0x7f0a0b5f;
+
+  public static final int wind_iv = 0x7f0a0b60;
+
+  public static final int withdrawBtn = 0x7f0a0b61;
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.forecast.WeatherFormatter
-import com.weather.app.main.databinding.MrhtqItemHour24Binding
+import app.weather.databinding.Hour24LayoutBinding
 
 class HourItemView constructor(
     context: Context,
@@ -15,7 +15,7 @@ class HourItemView constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val mBinding: MrhtqItemHour24Binding
+    val mBinding: Hour24LayoutBinding
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -33,9 +33,9 @@ class HourItemView constructor(
 
     fun setData(hourItemData: HourItemData) {
         hourItemData.weatherDisplayWrap.date?.let {
-            mBinding.timeTv.text = WeatherFormatter.formatDate(it, "HH:mm")
+            mBinding.timeTv.text = WeatherFormatter.INSTANCE.formatDate(it, "HH:mm")
         }
-        mBinding.hourTempView.setTempLevels(
+        mBinding.hourTempView.setTemperatures(
             hourItemData.weatherDisplayWrap.tempHighLv,
             hourItemData.weatherDisplayWrap.tempLowLv,
             hourItemData.weatherDisplayWrap.tempLv

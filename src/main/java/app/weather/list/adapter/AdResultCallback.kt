@@ -1,12 +1,12 @@
 package app.weather.list.adapter
 
-import com.ads.sdk.callback.ResultConsumer
-import com.ads.sdk.core.manager.result.AnalyticalResult
-import com.ads.sdk.core.manager.result.nativead.NativeAdCallback
-import com.tools.lib.base.util.log.DebugLog
+import app.log.LogManager
+import com.app.ad.biz.manager.result.AdResult
+import com.app.ad.biz.manager.result.item.AdItem
+import com.app.ad.callback.ResultConsumer
 
-object AdResultCallback : ResultConsumer<AnalyticalResult<NativeAdCallback>> {
-    override fun onResult(result: AnalyticalResult<NativeAdCallback>) {
-        DebugLog.info("adresult-->${result.status}")
+object AdResultCallback : ResultConsumer<AdResult<AdItem>> {
+    override fun accept(result: AdResult<AdItem>) {
+        LogManager.info("adresult-->${result.status}")
     }
 }

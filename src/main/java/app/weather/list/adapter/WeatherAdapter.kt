@@ -2,13 +2,15 @@ package app.weather.list.adapter
 
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
-import com.ads.sdk.core.manager.AdManager
-import com.ads.sdk.core.manager.container.AdContainer
+import androidx.databinding.DataBindingUtil
+import app.ad.biz.manager.AdManager
+import com.app.ad.biz.manager.container.AdContainer
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ad.nativeitem.NativeAdItem
 import app.ui.resource.ids.LayoutIdRegistry
 import app.ui.resource.ids.ViewIds
+import app.weather.forecast.WeatherDisplayWrap
 import app.weather.forecast.WeatherForecast
 import app.weather.databinding.WeatherDetailBinding
 import app.ui.dialog.rule.TaggedItem
@@ -31,14 +33,15 @@ class WeatherAdapter(var lifecycleOwner: LifecycleOwner) :
     fun bindFutureWeather(holder: BaseViewHolder, item: TaggedItem) {
         val dataSource = dataSource ?: return
 
-        val binding = holder.getBinding<WeatherDetailBinding>()
+        val binding = DataBindingUtil.bind<WeatherDetailBinding>(holder.itemView)
 
         for ((index, data) in dataSource.items!!.withIndex()) {
             if (index % 3 == 0 && index != 0) {
                 insertAd(index)
             }
 
-            holder.getBinding<WeatherDetailBinding>()?.setWeatherItem(data)
+            // each row shows its own day
+            if (data == item.data) binding?.setData(data as WeatherDisplayWrap)
 
             if (index == dataSource.items!!.size - 1) {
                 insertAd(index)
@@ -50,9 +53,9 @@ class WeatherAdapter(var lifecycleOwner: LifecycleOwner) :
     fun bindAdLayout(holder: BaseViewHolder, item: TaggedItem) {
         val adFrameLayout = holder.getView<FrameLayout>(ViewIds.ad_layout)
 
-        AdManager.getInstanceHolder().loadAdWithLifecycle(
+        AdManager.COMPANION.getInstance().loadAdWithLifecycle(
             item.data as String,
-            AdContainer.wrap(adFrameLayout), lifecycleOwner, AdResultCallback
+            AdContainer.create(adFrameLayout), lifecycleOwner, AdResultCallback
         )
     }
 

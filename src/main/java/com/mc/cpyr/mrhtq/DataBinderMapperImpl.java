@@ -16,7 +16,7 @@ import app.weather.databinding.WeatherShareBinding;
 import app.weather.databinding.HourItemBinding;
 import app.weather.databinding.WeatherMainBinding;
 import app.weather.databinding.WeatherTimeBindingImpl;
-import app.weather.databinding.WeatherMainBindingImpl;
+import app.weather.databinding.ViewRedpackMainBinding;
 import app.weather.databinding.RuleDialogBindingImpl;
 import app.weather.databinding.ForecastDetailBinding;
 import app.weather.databinding.DayTipBinding;
@@ -26,21 +26,21 @@ import app.weather.databinding.Hour24Binding;
 import app.weather.databinding.CityWeatherBinding;
 import app.weather.databinding.OpenStateBinding;
 import app.weather.databinding.AdBinding;
-import app.weather.databinding.TemperatureBinding;
+import app.weather.databinding.ItemCardHolderDayBinding;
 import app.weather.databinding.FrameOnlyBinding;
 import app.weather.databinding.FrameOnlyAltBinding;
 import app.weather.databinding.TaskListBinding;
-import app.weather.databinding.WeatherRedpacketBinding;
+import app.weather.databinding.WeatherRedpackBinding;
 import app.weather.databinding.CityManagementBinding;
 import app.weather.databinding.WeekWeatherBinding;
 import app.weather.databinding.PlayerAdBinding;
 import app.weather.databinding.HomeWeatherBinding;
-import app.weather.databinding.TextSwitcherBinding2;
+import app.weather.databinding.TextSwitcherBindingImpl;
 import app.weather.databinding.HourListBinding;
 import app.weather.databinding.FutureWeatherErrorBinding;
 import app.weather.databinding.VideoPlayerBinding;
 import app.weather.databinding.WeatherRedpacketBinding2;
-import app.weather.ui.main.databinding.AwardBtnViewBinding;
+import app.weather.databinding.MoneyRedpacketBinding;
 import app.weather.databinding.LottieWeatherBinding;
 import app.weather.databinding.NewTopLayoutBinding;
 import app.weather.databinding.WeatherWindBinding;
@@ -64,7 +64,7 @@ import app.weather.databinding.WeatherHomeBinding4;
 import app.weather.databinding.FreshmanRedpackBinding;
 import app.weather.databinding.CityPickerBinding;
 import app.weather.databinding.Hour24Binding3;
-import app.weather.ui.main.databinding.CardDayInfoDetailBinding;
+import app.weather.databinding.SunInfoBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -237,13 +237,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_AWARDBTNVIEW: {
         if ("layout/award_btn_view_0".equals(tag)) {
-          return new AwardBtnViewBinding(component, view);
+          return new MoneyRedpacketBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for award_btn_view is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDDAYINFODETAIL: {
         if ("layout/card_day_info_detail_0".equals(tag)) {
-          return new CardDayInfoDetailBinding(component, view);
+          return new SunInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_day_info_detail is invalid. Received: " + tag);
       }
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCARDHOLDERDAY: {
         if ("layout/item_card_holder_day_0".equals(tag)) {
-          return new TemperatureBinding(component, view);
+          return new ItemCardHolderDayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_holder_day is invalid. Received: " + tag);
       }
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MRHTQVIEWWEATHERTIPSLAYOUT: {
         if ("layout/mrhtq_view_weather_tips_layout_0".equals(tag)) {
-          return new TextSwitcherBinding2(component, view);
+          return new TextSwitcherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mrhtq_view_weather_tips_layout is invalid. Received: " + tag);
       }
@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWREDPACKMAIN: {
         if ("layout/view_redpack_main_0".equals(tag)) {
-          return new WeatherMainBindingImpl(component, view);
+          return new ViewRedpackMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_redpack_main is invalid. Received: " + tag);
       }
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WEATHERREDPACKWITHDRAW: {
         if ("layout/weather_redpack_withdraw_0".equals(tag)) {
-          return new WeatherRedpacketBinding(component, view);
+          return new WeatherRedpackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for weather_redpack_withdraw is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.IBinder;
 
-import com.core.base.common.util.log.VLog;
+import app.log.LogManager;
 import app.ui.resource.ids.ResourceIds;
 
 public final class BgmService extends Service {
@@ -25,7 +25,7 @@ public final class BgmService extends Service {
 
         public final void start(Context act) {
             Intrinsics.checkNotNullParameter(act, "act");
-            VLog.info("--start--BgmService");
+            LogManager.info("--start--BgmService");
             Intent startIntent = new Intent(act, BgmService.class);
             startIntent.setAction("action_play");
             act.startService(startIntent);
@@ -53,7 +53,7 @@ public final class BgmService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        VLog.info("-BgmService-onCreate--");
+        LogManager.info("-BgmService-onCreate--");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class BgmService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
-        VLog.info("-BgmService-onStartCommand--");
+        LogManager.info("-BgmService-onStartCommand--");
         if (intent != null) {
             String action = intent.getAction();
             if (action != null) {

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function
 
 class LocationRequester(private val cityInfo: CityInfo) : Function<CityInfo, ObservableSource<out CityInfo>> {
     override fun apply(t: CityInfo): ObservableSource<out CityInfo> {
-        if (t.isValid) return Observable.just(t)
+        if (t.isValid()) return Observable.just(t)
         LogManager.info("request city location: $cityInfo")
-        return AmapLocator(AppGlobals.appContext).geocode(cityInfo.name).map {
-            t.lat = it.latitude
-            t.lng = it.longitude
+        return AmapLocator(AppGlobals.INSTANCE.getAppContext()).geocode(cityInfo.name).map {
+            t.lat = it.latitude.toString()
+            t.lng = it.longitude.toString()
             LogManager.info("city location fetched: $cityInfo, ${t.lat}, ${t.lng}")
             t
         }.toObservable()

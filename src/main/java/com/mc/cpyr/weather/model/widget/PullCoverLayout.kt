@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import app.ad.nativeitem.ui.widget.cover.DebugLog
-import app.ad.nativeitem.ui.widget.city.hub.CityInfoHub
+import com.kit.route.nav.NewsConfig
 import kotlin.math.abs
 
 class PullCoverLayout : FrameLayout, GestureDetector.OnGestureListener {
@@ -24,7 +24,7 @@ class PullCoverLayout : FrameLayout, GestureDetector.OnGestureListener {
     lateinit var mGestureDetector: GestureDetector
     var mScrollAnimator: ValueAnimator? = null
     var mFinishAnimator: ValueAnimator? = null
-    var enableScroll: Boolean = CityInfoHub.isScrollEnabled()
+    var enableScroll: Boolean = NewsConfig.isCoverDisabled()
     private var mPullCoverListener: PullCoverListener? = null
 
     private val firstHeight: Int

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.ad.nativeitem.NativeAdItem
 import app.ui.resource.ids.LayoutIdRegistry
-import app.view.detach
+import app.ad.common.utils.DimensionUtil
 import app.weather.databinding.FrameBinding
 
 class HomeItemAdView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class HomeItemAdView @JvmOverloads constructor(
     )
 
     fun addAd(adItemEntity: NativeAdItem) {
-        adItemEntity.layout.detach()
-        binding.frameLayout.addView(adItemEntity.layout)
+        DimensionUtil.removeFromParent(adItemEntity.layout())
+        binding.frameLayout.addView(adItemEntity.layout())
     }
 }

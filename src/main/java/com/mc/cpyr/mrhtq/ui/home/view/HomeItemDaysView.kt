@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.ad.nativeitem.NativeAdItem
 import app.ui.resource.ids.DrawableIdRegistry
 import app.ui.resource.ids.LayoutIdRegistry
-import app.view.detach
-import app.weather.databinding.DayItemBinding
+import app.ad.common.utils.DimensionUtil
+import app.weather.databinding.WeatherItemBindingBase
 import app.weather.databinding.RecyclerBinding
 import app.weather.forecast.WeatherBindings
 import app.weather.forecast.WeatherDisplayWrap
@@ -41,8 +41,8 @@ class HomeItemDaysView @JvmOverloads constructor(
     }
 
     fun addAdView(adItemEntity: NativeAdItem) {
-        adItemEntity.layout.detach()
-        binding.frameContainer.addView(adItemEntity.layout)
+        DimensionUtil.removeFromParent(adItemEntity.layout())
+        binding.frameContainer.addView(adItemEntity.layout())
     }
 
     fun setupRecycler() {
@@ -54,8 +54,8 @@ class HomeItemDaysView @JvmOverloads constructor(
         adapter.setList(dayData.dailyForecasts as MutableList<WeatherDisplayWrap>)
     }
 
-    class DayAdapter(layoutResId: Int) : BaseQuickAdapter<WeatherDisplayWrap, BaseDataBindingHolder<DayItemBinding>>(layoutResId) {
-        public override fun convert(viewHolde: BaseDataBindingHolder<DayItemBinding>, item: WeatherDisplayWrap) {
+    class DayAdapter(layoutResId: Int) : BaseQuickAdapter<WeatherDisplayWrap, BaseDataBindingHolder<WeatherItemBindingBase>>(layoutResId) {
+        public override fun convert(viewHolde: BaseDataBindingHolder<WeatherItemBindingBase>, item: WeatherDisplayWrap) {
             val binding = viewHolde.dataBinding ?: return
             if (viewHolde.adapterPosition == 0) {
                 ViewBindingAdapters.setBackgroundRes(binding.itemBg, DrawableIdRegistry.mrhtq_home_hour_item_bg_shape)
@@ -73,7 +73,7 @@ class HomeItemDaysView @JvmOverloads constructor(
             WeatherBindings.bindSkyImage(binding.icWeather, item)
         }
 
-        public override fun createBaseViewHolder(view: View): BaseDataBindingHolder<DayItemBinding> =
+        public override fun createBaseViewHolder(view: View): BaseDataBindingHolder<WeatherItemBindingBase> =
             BaseDataBindingHolder(view)
     }
 }

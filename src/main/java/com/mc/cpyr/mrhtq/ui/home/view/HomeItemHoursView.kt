@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import com.base.core.common.tool.log.DebugLog
-import com.base.core.common.view.util.AdViewHelper
+import app.log.LogManager
+import app.ad.common.utils.DimensionUtil
 import app.ad.nativeitem.NativeAdItem
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.Hour24Binding2
 import app.weather.hour.view.HourItemListBuilder
-import com.mc.cpyr.mrhtq.widget.WeatherDisplayWrap
+import app.weather.forecast.WeatherDisplayWrap
 import app.weather.forecast.WeatherFormatter
 import app.weather.forecast.WeatherTitleHolder
 import java.util.Date
@@ -40,7 +40,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun findCurrentHourIndex(hoursData: List<WeatherDisplayWrap>): Int {
         for((index,weather) in hoursData.withIndex()){
 
-            if (WeatherFormatter.formatDate(Date(System.currentTimeMillis()), "HH").toInt() == WeatherFormatter.getHour(weather.date!!)) {
+            if (WeatherFormatter.INSTANCE.formatDate(Date(System.currentTimeMillis()), "HH").toInt() == WeatherFormatter.INSTANCE.getHour(weather.date!!)) {
                 return index
             }
 
@@ -51,15 +51,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun addAdView(
         adItemEntity: NativeAdItem,
     ) {
-        AdViewHelper.detach(adItemEntity.layout)
-        binding.frameLayout.addView(adItemEntity.layout)
+        DimensionUtil.removeFromParent(adItemEntity.layout())
+        binding.frameLayout.addView(adItemEntity.layout())
     }
 
     fun bindHoursData(hoursData: WeatherTitleHolder, cityInfo: WeatherDisplayWrap?) {
         (hoursData.items as MutableList<WeatherDisplayWrap>).let {
-            DebugLog.info("hoursData--->${it[0].airQuality}")
+            LogManager.info("hoursData--->${it[0].airQuality}")
             val hours = presenter.buildItems(it, cityInfo)
-            binding.hourControl.setList(hours, findCurrentHourIndex(it))
+            binding.hourControl.setHourlyData(hours, findCurrentHourIndex(it))
         }
 
     }

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import com.base.core.common.view.util.AdViewHelper
+import app.ad.common.utils.DimensionUtil
 import app.ad.nativeitem.NativeAdItem
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.LifeIndexBindingBase
-import com.mc.cpyr.mrhtq.widget.WeatherDisplayWrap
-import com.mc.cpyr.mrhtq.widget.nullDefault
+import app.weather.forecast.WeatherDisplayWrap
+import app.weather.forecast.CharSequencesKt.nullDefault
 
 class HomeItemLifeView @kotlin.jvm.JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
@@ -23,8 +23,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
 
      fun addAdView(adItemEntity: NativeAdItem) {
-        AdViewHelper.detach(adItemEntity.layout)
-        binding.container.addView(adItemEntity.layout)
+        DimensionUtil.removeFromParent(adItemEntity.layout())
+        binding.container.addView(adItemEntity.layout())
     }
 
     fun setData(weather: WeatherDisplayWrap?) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import app.city.location.CityManager
 import app.ad.model.PrecipForecast
-import com.app.main.common.data.stats.click.ClickStats
+import app.analytics.events.HomeEventTracker
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.MainWeatherBinding
 import app.weather.forecast.WeatherBindings
@@ -22,10 +22,10 @@ import app.weather.forecast.WeatherDisplayWrap
 import app.weather.forecast.WeatherForecast
 import app.weather.forecast.WeatherFormatter
 import app.weather.forecast.WeatherTitleHolder
-import com.app.main.weather.forecast.nullDefault
+import app.weather.forecast.CharSequencesKt
 import app.log.LogManager
 import com.mc.cpyr.mrhtq.widget.TTSManager
-import com.qq.al.k.NUER
+import com.qq.al.k.BgmService
 import app.ui.toast.ToastUtil
 import java.util.Date
 
@@ -42,12 +42,12 @@ class HomeItemRealView @JvmOverloads constructor(
 
     fun setRealData(realData: WeatherDisplayWrap) {
         this.realData = realData
-        binding.mrhtqExcellentTv.text = " " + realData.airQuality.nullDefault("--")
-        binding.mrhtqNowTempTv.text = realData.temperature.nullDefault() + "°"
-        binding.mrhtqWeatherNameTv.text = realData.weatherName.nullDefault()
-        binding.mrhtqWinTv.text = realData.windDirect.nullDefault()
-        binding.mrhtqWinLvTv.text = realData.windLv + "级"
-        binding.mrhtqHumidityTv.text = realData.humidity.nullDefault()
+        binding.mrhtqExcellentTv.text = " " + CharSequencesKt.nullDefault(realData.airQuality, "--")
+        binding.mrhtqNowTempTv.text = CharSequencesKt.nullDefault(realData.temperature, "--") + "°"
+        binding.mrhtqWeatherNameTv.text = CharSequencesKt.nullDefault(realData.weatherName, "--")
+        binding.mrhtqWinTv.text = CharSequencesKt.nullDefault(realData.windDirect, "--")
+        binding.mrhtqWinLvTv.text = realData.windLv.toString() + "级"
+        binding.mrhtqHumidityTv.text = CharSequencesKt.nullDefault(realData.humidity, "--")
         WeatherBindings.bindSkyBackground(binding.mrhtqCardLayout, realData)
     }
 
@@ -101,23 +101,23 @@ class HomeItemRealView @JvmOverloads constructor(
     }
 
     private fun registerTtsListener() {
-        TTSManager.getInstance().progressListener = object : UtteranceProgressListener() {
+        TTSManager.getInstance().setProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
                 LogManager.info("播报-onStart->")
-                NUER.start(context)
+                BgmService.Companion().start(context)
                 //播报开始
             }
 
             override fun onDone(utteranceId: String?) {
                 LogManager.info("播报-onDone->")
-                NUER.stop(context)
+                BgmService.Companion().stop(context)
             }
 
             override fun onError(utteranceId: String?) {
                 LogManager.info("播报-onError->")
-                NUER.stop(context)
+                BgmService.Companion().stop(context)
             }
-        }
+        })
     }
 
     /**
@@ -137,13 +137,13 @@ class HomeItemRealView @JvmOverloads constructor(
     fun bindListeners(lifecycleOwner: LifecycleOwner, fragmentManager: FragmentManager) {
         binding.headerLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ClickStats.reportCardClick()
+                HomeEventTracker.instance.onWeatherLookClick()
                 navigateToVideo(fragmentManager)
             }
         })
         binding.footerLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ClickStats.reportVideoClick()
+                HomeEventTracker.instance.onWeatherListenClick()
                 //点击播报天气
                 playWeatherContent()
             }
@@ -155,7 +155,7 @@ class HomeItemRealView @JvmOverloads constructor(
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 LogManager.info("当前生命周期-->" + event)
                 if (event == Lifecycle.Event.ON_STOP) {
-                    NUER.stop(context)
+                    BgmService.Companion().stop(context)
                 }
             }
         })
@@ -180,8 +180,8 @@ class HomeItemRealView @JvmOverloads constructor(
         if (weaterName == null) {
             return ""
         }
-        val cityName = CityManager.currentCity.value!!.city!!.name
-        val formatter = WeatherFormatter.formatDate(
+        val cityName = CityManager.currentCity.value!!.data!!.name
+        val formatter = WeatherFormatter.INSTANCE.formatDate(
             Date(System.currentTimeMillis()),
             "HH"
         ).toInt()

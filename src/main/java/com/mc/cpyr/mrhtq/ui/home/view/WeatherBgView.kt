@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.airbnb.lottie.LottieDrawable
-import weather.module.shared.core.DrawableRegistry
+import app.ui.resource.ids.DrawableIdRegistry
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.LottieBinding
 import app.weather.forecast.WeatherDisplayWrap
@@ -51,7 +51,7 @@ class WeatherBgView @JvmOverloads constructor(
                 }
                 lottieView.tag = "cloudy"
                 lottieView.clearAnimation()
-                lottieView.setImageResource(DrawableRegistry.mrhtq_weather_bg_cloudy)
+                lottieView.setImageResource(DrawableIdRegistry.mrhtq_weather_bg_cloudy)
                 return
             }
 
@@ -61,7 +61,7 @@ class WeatherBgView @JvmOverloads constructor(
                 }
                 lottieView.tag = "dust"
                 lottieView.clearAnimation()
-                lottieView.setImageResource(DrawableRegistry.mrhtq_weather_bg_dust)
+                lottieView.setImageResource(DrawableIdRegistry.mrhtq_weather_bg_dust)
                 return
             }
 
@@ -81,7 +81,7 @@ class WeatherBgView @JvmOverloads constructor(
                 }
                 lottieView.tag = "snow"
                 lottieView.clearAnimation()
-                lottieView.setImageResource(DrawableRegistry.mrhtq_weather_bg_snow)
+                lottieView.setImageResource(DrawableIdRegistry.mrhtq_weather_bg_snow)
                 return
             }
 
@@ -98,6 +98,6 @@ class WeatherBgView @JvmOverloads constructor(
         lottieView.setSpeed(1.0f)
         lottieView.setRepeatCount(LottieDrawable.INFINITE)
         lottieView.setRepeatMode(LottieDrawable.RESTART)
-        lottieView.oOoOoOo()
+        lottieView.playAnimation()
     }
 }

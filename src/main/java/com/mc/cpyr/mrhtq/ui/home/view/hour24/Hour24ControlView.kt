@@ -24,7 +24,7 @@ class Hour24ControlView @JvmOverloads constructor(
 
     fun setHourlyData(list: List<HourItemData>, currentPosition: Int) {
         binding.chartView.setData(list)
-        val first = list[0].weatherData
+        val first = list[0].weatherDisplayWrap
         binding.maxIv.text = "${first.tempHighLv}°"
         binding.minIv.text = "${first.tempLowLv}°"
         binding.chartView.scrollToPosition(currentPosition)
