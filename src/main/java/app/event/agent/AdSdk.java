@@ -20,6 +20,13 @@ public final class AdSdk {
         return disabled;
     }
 
+    public static int counter;
+
+    // A running count: each call gives the next number.
+    public static int count() {
+        return ++counter;
+    }
+
     public final boolean isFirstRun() {
         return firstRun;
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class WeatherNotification {
 
-    val context: Context get() = AppGlobals.context
+    val context: Context get() = AppGlobals.INSTANCE.context
     private val timeFormat = SimpleDateFormat("HH:mm")
     private val displaySource = ForecastMapper()
 
@@ -44,7 +44,7 @@ class WeatherNotification {
             ?: WeatherDisplayWrap()
         val manager = NotificationManagerCompat.from(context)
         val iconRes = display.weatherCode?.takeIf { it.isNotEmpty() }?.let {
-            WeatherFormatter.instance.getSkyIconRes(it.toString())
+            WeatherFormatter.INSTANCE.getSkyIconRes(it.toString())
         } ?: DrawableIds.ic_sunny_small
 
         val pendingIntent = Intent("${context.packageName}.page.MAIN")
@@ -94,11 +94,11 @@ class WeatherNotification {
      * 组装天气展示对象：实况数据未就绪时返回 null，其余数据未就绪时跳过对应字段
      */
     fun loadWeatherDisplay(): WeatherDisplayWrap? {
-        val currentLive = WeatherRepository.realtimeLiveData.value?.takeIf { it.isSuccess }?.let { it.data!! } ?: return null
+        val currentLive = WeatherRepository.INSTANCE.realtimeLiveData.value?.takeIf { it.isSuccess }?.let { it.data!! } ?: return null
         val display = displaySource.toCurrent(currentLive)
-        val hourlyLive = WeatherRepository.hourlyLiveData.value?.takeIf { it.isSuccess }?.let { it.data!! } ?: return display
-        display.futureAlert = displaySource.toHourlyList(hourlyLive).alert
-        val dailyLive = WeatherRepository.fifteenDaysLiveData.value?.takeIf { it.isSuccess }?.let { it.data!! } ?: return display
+        val hourlyLive = WeatherRepository.INSTANCE.hourlyLiveData.value?.takeIf { it.isSuccess }?.let { it.data!! } ?: return display
+        display.futureAlert = displaySource.toHourlyList(hourlyLive).title
+        val dailyLive = WeatherRepository.INSTANCE.fifteenDaysLiveData.value?.takeIf { it.isSuccess }?.let { it.data!! } ?: return display
         val today = displaySource.toForecast(dailyLive).items?.firstOrNull()
         today?.let {
             display.temperatureLow = it.temperatureLow
@@ -119,9 +119,9 @@ class WeatherNotification {
             if (it.isSuccess) it.data!!.name else "您的最美天气预报"
         }
 
-        val alertText: String = display.futureAlert.takeIf { it.isNullOrEmpty().not() } ?: "每日好天气"
+        val alertText: CharSequence = display.futureAlert.takeIf { it.isNullOrEmpty().not() } ?: "每日好天气"
 
-        val skyBackgroundRes = WeatherFormatter.instance.getSkyBackgroundRes(display.weatherCode.toString())
+        val skyBackgroundRes = WeatherFormatter.INSTANCE.getSkyBackgroundRes(display.weatherCode.toString())
 
         val remoteView = RemoteViews(context.packageName, LayoutIdRegistry.notification_weather_real)
         remoteView.setImageViewResource(ViewIds.ic_weather, skyBackgroundRes)

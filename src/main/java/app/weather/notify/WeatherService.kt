@@ -8,8 +8,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import app.config.ForegroundPolicy
-import app.lifecycle.queue.ext.QueueExt
 import app.log.LogManager
+import app.ui.toast.ToastUtil
 import app.weather.update.UpdateScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -73,12 +73,12 @@ class WeatherService : Service() {
                 LogManager.printErrStackTrace(e, "start fg server error")
             }
 
-            async(Dispatchers.oO0o0o00) {
+            async(Dispatchers.IO) {
                 // 立即执行一次天气更新
                 UpdateScheduler.instance.enqueueWeatherUpdate(this@WeatherService, 0)
 
                 // 安排以后定时天气更新
-                UpdateScheduler.instance.enqueueLocationUpdate(this@WeatherService, UpdateScheduler.getMinutesUntil(30) * 60L)
+                UpdateScheduler.instance.enqueueLocationUpdate(this@WeatherService, UpdateScheduler.minutesUntil(30) * 60L)
             }
         }
     }
@@ -95,25 +95,25 @@ class WeatherService : Service() {
         when (action) {
             "com.mc.mrhtq.tq.UPDATE_WEATHER" -> {
                 // 立刻执行天气更新
-                GlobalScope.launch(Dispatchers.oO0o0o00) {
+                GlobalScope.launch(Dispatchers.IO) {
                     // 执行天气更新
                     UpdateScheduler.instance.enqueueWeatherUpdate(this@WeatherService, 0)
 
                     // 显示更新中的消息
                     withContext(Dispatchers.Main) {
-                        QueueExt.showMessage(this@WeatherService, "正在更新天气...")
+                        ToastUtil.showShortToast("正在更新天气...")
                     }
                 }
             }
             "com.mc.mrhtq.tq.UPDATE_WIDGET" -> {
                 // 定时更新天气。
-                GlobalScope.launch(Dispatchers.oO0o0o00) {
+                GlobalScope.launch(Dispatchers.IO) {
                     UpdateScheduler.instance.scheduleUpdate(this@WeatherService, 2)
                 }
             }
             "com.mc.mrhtq.tq.UPDATE_LOCATION" -> {
                 // 更新实时定位。
-                GlobalScope.launch(Dispatchers.oO0o0o00) {
+                GlobalScope.launch(Dispatchers.IO) {
                     UpdateScheduler.instance.enqueueLocationUpdate(this@WeatherService, 3)
                 }
             }

@@ -11,12 +11,12 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import app.common.util.core.data.state.ForecastState;
+import app.state.resource.ForecastState;
 import app.log.LogManager;
 import app.weather.core.base.lib.calendar.ConvertedDate;
 import app.weather.core.base.lib.calendar.DateConverter;
 import app.city.location.CityManager;
-import app.weather.core.base.lib.model.CityInfo;
+import app.ad.model.CityInfo;
 import app.ad.model.ThreeValues;
 import app.ui.resource.ids.LayoutIdRegistry;
 import app.ui.resource.ids.ViewIds;
@@ -44,12 +44,12 @@ public final class WeatherWidgetRenderer {
             weatherData.setTemperatureLow("--");
             weatherData.setWeatherName("");
         }
-        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.instance.getSkyBackgroundRes(weatherData.getWeatherCode().toString()));
+        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSkyBackgroundRes(weatherData.getWeatherCode().toString()));
         views.setTextViewText(ViewIds.weather, weatherData.getWeatherName());
         CharSequence wrapToRangeHigh = weatherData.getTemperatureHigh();
         CharSequence temperatureLow = weatherData.getTemperatureLow();
         views.setTextViewText(ViewIds.weather_temp_range, (((Object) temperatureLow) + "~") + wrapToRangeHigh);
-        ForecastState<CityInfo> whatUserWantNext = (ForecastState<CityInfo>) CityManager.getCurrentCity().getValue();
+        ForecastState<CityInfo> whatUserWantNext = (ForecastState<CityInfo>) CityManager.INSTANCE.getCurrentCity().getValue();
         if (whatUserWantNext == null || !whatUserWantNext.isSuccess()) {
             cityInfo = null;
         } else {
@@ -78,7 +78,7 @@ public final class WeatherWidgetRenderer {
         String day = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(now.get(5))}, 1));
         String month = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(now.get(2) + 1)}, 1));
         views.setTextViewText(ViewIds.date_1, month + '/' + day);
-        views.setTextViewText(ViewIds.weekly, WeatherFormatter.instance.getDayLabel(now, false));
+        views.setTextViewText(ViewIds.weekly, WeatherFormatter.INSTANCE.getDayLabel(now, false));
         ThreeValues threeDays = new ThreeValues();
         threeDays.third = now.get(1);
         threeDays.first = now.get(5);
@@ -93,12 +93,12 @@ public final class WeatherWidgetRenderer {
             weatherData.setTemperatureLow("--");
             weatherData.setWeatherName("");
         }
-        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.instance.getSkyBackgroundRes(weatherData.getWeatherCode().toString()));
+        views.setImageViewResource(ViewIds.weatherIcon, WeatherFormatter.INSTANCE.getSkyBackgroundRes(weatherData.getWeatherCode().toString()));
         views.setTextViewText(ViewIds.weather, weatherData.getWeatherName());
         CharSequence wrapToRangeHigh = weatherData.getTemperatureHigh();
         CharSequence temperatureLow = weatherData.getTemperatureLow();
         views.setTextViewText(ViewIds.weather_temp_range, (((Object) temperatureLow) + "~") + wrapToRangeHigh);
-        ForecastState<CityInfo> whatUserWantNext = (ForecastState<CityInfo>) CityManager.getCurrentCity().getValue();
+        ForecastState<CityInfo> whatUserWantNext = (ForecastState<CityInfo>) CityManager.INSTANCE.getCurrentCity().getValue();
         if (whatUserWantNext == null || !whatUserWantNext.isSuccess()) {
             cityInfo = null;
         } else {
@@ -129,7 +129,7 @@ public final class WeatherWidgetRenderer {
         public final void scheduleWidgetUpdate(Context context, long delaySeconds) {
             WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WidgetUpdaterWork.class);
             if (delaySeconds > 0) {
-                builder = ((OneTimeWorkRequest.Builder) builder).oOOoo0oo(delaySeconds, TimeUnit.SECONDS);
+                builder = ((OneTimeWorkRequest.Builder) builder).setInitialDelay(delaySeconds, TimeUnit.SECONDS);
             }
             WorkRequest.Builder backoffBuilder = ((OneTimeWorkRequest.Builder) builder).setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS);
             WorkRequest.Builder taggedBuilder = ((OneTimeWorkRequest.Builder) backoffBuilder).addTag("upt:widget");

@@ -109,7 +109,7 @@ public final class UpdateScheduler {
    }
 
    public final void scheduleUpdate(Context context, long weatherUpdating) {
-      WeatherWidgetRenderer.refreshWidgets(context, weatherUpdating);
+      WeatherWidgetRenderer.Companion.scheduleWidgetUpdate(context, weatherUpdating);
    }
 
    // Rethrows any throwable without declaring checked exceptions.

@@ -3682,4 +3682,16 @@ public final class ViewIds {
   public static final int tv_give_up = 2131364654;
 
   public static final int tv_hint1 = 2131364655;
+
+  public static final int weather = 2131364656;
+
+  public static final int weatherIcon = 2131364657;
+
+  public static final int weather_alert = 2131364658;
+
+  public static final int weather_sky = 2131364659;
+
+  public static final int weather_temp_range = 2131364660;
+
+  public static final int weekly = 2131364661;
 }

@@ -8,7 +8,7 @@ import app.lifecycle.queue.AppGlobals
 import app.log.LogManager
 import com.google.common.util.concurrent.ListenableFuture
 import app.city.location.CityManager
-import com.weather.core.city.location.model.CityInfo
+import app.ad.model.CityInfo
 import app.weather.notify.WeatherService
 import app.weather.update.UpdateScheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -30,15 +30,15 @@ class CityLocationUpdateWork(
     override fun startWork(): ListenableFuture<Result> {
         LogManager.tag("upt:loc").d("will begin updating location work")
         return CallbackToFutureAdapter.getFuture<Result> { completer ->
-            val oldCity = CityManager.locationCity().value?.run {
-                if (isPresent()) get() else null
+            val oldCity = CityManager.INSTANCE.locatedCity.value?.run {
+                if (isSuccess) data else null
             }
             val context = applicationContext
-            val observable = CityManager.rxLocation(AppGlobals.application()).subscribeOn(
+            val observable = CityManager.INSTANCE.rxLocation(AppGlobals.INSTANCE.application).subscribeOn(
                 Schedulers.io()
             )
             observable.subscribeBy(onError = {
-                completer.set(Result.oO0o0ooo())
+                completer.set(Result.retry())
             }, onNext = { newCity ->
                 /**
                  * 1、比较新旧城市；
@@ -57,8 +57,8 @@ class CityLocationUpdateWork(
                 }
 
                 //不管如何，都重新启动更新下一次位置信息
-                val nextMinues = UpdateScheduler.delayMinutes(30)
-                UpdateScheduler.enqueueLocationUpdate(
+                val nextMinues = UpdateScheduler.minutesUntil(30)
+                UpdateScheduler.instance.enqueueLocationUpdate(
                     context, nextMinues * 60L
                 )
             })
@@ -68,7 +68,7 @@ class CityLocationUpdateWork(
 
     fun startUpdateService(context: Context, newCity: CityInfo) {
         //对于 Android 8.0（API 等级 26）以上系统的设备，一般情况下不能在后台运行启动服务
-        CityManager.updateLocationCity(newCity)
+        CityManager.INSTANCE.setLocatedCity(newCity)
         val weatherIntent = context.intentFor<WeatherService>()
         weatherIntent.action = "com.mc.mrhtq.tq.UPDATE_WEATHER"
         context.startService(weatherIntent)

@@ -18,8 +18,8 @@ object WeatherCombiner : Function3<RealtimeWeather, WeatherForecast, DailyWeathe
             // today's entry of the 15-day forecast supplies the two values below
             val todayFifteenDaysDataWrap = fifteenDaysDataHolder.items!!.first() as WeatherDisplayWrap
 
-            realTimeData.setMaxTemp(todayFifteenDaysDataWrap.getMaxTemp())
-            realTimeData.setMinTemp(todayFifteenDaysDataWrap.getMinTemp())
+            realTimeData.temperatureHigh = todayFifteenDaysDataWrap.temperatureHigh
+            realTimeData.temperatureLow = todayFifteenDaysDataWrap.temperatureLow
         }
         return realTimeData
     }

@@ -5,10 +5,10 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.lifecycle.queue.AppGlobals
-import com.common.base.lib.arch.state.ForecastState
-import com.common.base.lib.util.log.DebugLog
+import app.state.resource.ForecastState
+import app.log.LogManager
 import com.google.common.util.concurrent.ListenableFuture
-import com.weather.core.data.source.model.CityInfo
+import app.ad.model.CityInfo
 import app.city.location.CityManager
 import app.city.location.WeatherRepository
 import app.weather.forecast.WeatherDisplayWrap
@@ -68,7 +68,7 @@ class WeatherUpdaterWork(context: Context, workerParams: WorkerParameters): List
         }
 
         val delay = period + xSecond
-        val logger = DebugLog.getLoggerByTag("upt:we")
+        val logger = LogManager.getLoggerByTag("upt:we")
         logger.debug("perform next delay: ${hour}:${minute} (cond: $cond) -> [${period}s]+(${xSecond}s)=${delay}s")
 
         postWorkToQueue(delay)
@@ -76,23 +76,23 @@ class WeatherUpdaterWork(context: Context, workerParams: WorkerParameters): List
 
     private fun fetchWeatherData(cityInfo: CityInfo): Observable<WeatherDisplayWrap> {
         return Observable.zip(
-                WeatherRepository.fetchRealtimeWeather(cityInfo.lng, cityInfo.lat, cityInfo.adCodeAmap),
-                WeatherRepository.fetchHourlyWeather(cityInfo.lng, cityInfo.lat, cityInfo.adCodeAmap),
-                WeatherRepository.fetchFifteenDaysWeather(cityInfo.lng, cityInfo.lat, cityInfo.adCodeAmap),
+                WeatherRepository.INSTANCE.fetchRealtimeWeather(cityInfo.lng, cityInfo.lat, cityInfo.adCodeAmap),
+                WeatherRepository.INSTANCE.fetchHourlyWeather(cityInfo.lng, cityInfo.lat, cityInfo.adCodeAmap),
+                WeatherRepository.INSTANCE.fetchFifteenDaysWeather(cityInfo.lng, cityInfo.lat, cityInfo.adCodeAmap),
                 WeatherCombiner
         ).subscribeOn(Schedulers.io())
     }
 
     private fun postWorkToQueue(delay: Long) {
         GlobalScope.launch {
-            UpdateScheduler.enqueueWeatherUpdate(AppGlobals.getContext(), delay)
+            UpdateScheduler.instance.enqueueWeatherUpdate(AppGlobals.INSTANCE.getContext(), delay)
         }
     }
 
     override fun startWork(): ListenableFuture<Result> {
-        DebugLog.getLoggerByTag("upt:we").info("start work")
+        LogManager.getLoggerByTag("upt:we").info("start work")
         return CallbackToFutureAdapter.getFuture<Result> {
-            val cd = CityManager.getCurrentCity().getValue() as ForecastState<CityInfo>?
+            val cd = CityManager.INSTANCE.getCurrentCity().getValue() as ForecastState<CityInfo>?
 
             var cityInfo: CityInfo? = null
 
@@ -102,7 +102,7 @@ class WeatherUpdaterWork(context: Context, workerParams: WorkerParameters): List
 
             if(cityInfo == null) {
                 it.set(Result.retry())
-                DebugLog.getLoggerByTag("upt:we").warn("city no found. should retry late")
+                LogManager.getLoggerByTag("upt:we").warn("city no found. should retry late")
                 return@getFuture ""
             }
 
@@ -111,18 +111,18 @@ class WeatherUpdaterWork(context: Context, workerParams: WorkerParameters): List
             observable.subscribeBy(
                     onError = { t ->
                         it.set(Result.retry())
-                        val logger = DebugLog.getLoggerByTag("upt:we")
+                        val logger = LogManager.getLoggerByTag("upt:we")
                         logger.warn("update weather error. ${t.message}")
                     },
                     onNext = { data ->
-                        val logger = DebugLog.getLoggerByTag("upt:we")
+                        val logger = LogManager.getLoggerByTag("upt:we")
                         logger.info("weather auto updated.")
                         logger.info(data.toString())
                         it.set(Result.success())
 
                         runUpdate(this)
 
-                        UpdateScheduler.scheduleUpdate(AppGlobals.getContext(), 3L)
+                        UpdateScheduler.instance.scheduleUpdate(AppGlobals.INSTANCE.getContext(), 3L)
                     })
             return@getFuture observable
         }

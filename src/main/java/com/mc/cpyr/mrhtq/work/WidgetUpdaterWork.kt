@@ -46,7 +46,7 @@ class WidgetUpdaterWork(appContext: Context, workerParams: WorkerParameters) : L
 
             // re-enqueue the update
             val delay = UpdateScheduler.calcDelay(60)
-            WeatherWidgetRenderer.enqueueNotificationUpdate(AppGlobals.context, delay)
+            UpdateScheduler.instance.enqueueNotificationUpdate(AppGlobals.INSTANCE.context, delay.toLong())
         }
         return false
     }

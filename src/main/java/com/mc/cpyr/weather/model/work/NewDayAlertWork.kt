@@ -28,11 +28,11 @@ class NewDayAlertWork(appContext: Context, workerParams: WorkerParameters) : Lis
                     return@launch
                 }
 
-                val valWR = WeatherRepository.realtimeLiveData.value
-                val valWH = WeatherRepository.hourlyLiveData.value
-                val valW15d = WeatherRepository.fifteenDaysLiveData.value
+                val valWR = WeatherRepository.INSTANCE.realtimeLiveData.value
+                val valWH = WeatherRepository.INSTANCE.hourlyLiveData.value
+                val valW15d = WeatherRepository.INSTANCE.fifteenDaysLiveData.value
 
-                if (valWR?.isValid != true || valWH?.isValid != true || valW15d?.isValid != true) {
+                if (valWR?.isSuccess != true || valWH?.isSuccess != true || valW15d?.isSuccess != true) {
                     completer.set(Result.failure())
                     LogManager.getLoggerByTag("upt:newDay").warn("new day no validate")
                 } else {
