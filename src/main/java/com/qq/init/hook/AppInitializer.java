@@ -9,9 +9,11 @@ import app.context.AppContext;
 import app.core.util.ActivityStackManager;
 import app.core.util.AppBootStore;
 import app.event.agent.AdSdk;
+import app.log.LogManager;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
- * 启动时的初始化：存储、路由、全局 Context、Activity 栈、首次启动记录
+ * 启动时的初始化：存储、路由、全局 Context、Activity 栈、Rx 错误处理、首次启动记录
  */
 public final class AppInitializer {
 
@@ -20,6 +22,8 @@ public final class AppInitializer {
         ARouter.init(app);
         AppContext.application = app;
         ActivityStackManager.Companion.getInstance().register(app);
+        // errors handed to RxJavaPlugins (e.g. WeatherRepository.ON_ERROR_STUB) are logged, not thrown on the thread
+        RxJavaPlugins.setErrorHandler(e -> LogManager.printErrStackTrace(e, "rx"));
         AppBootStore bootStore = AppBootStore.Companion.getInstance();
         AdSdk.INSTANCE.firstRun = bootStore.getBootTime() == 0L;
         if (AdSdk.INSTANCE.firstRun) {

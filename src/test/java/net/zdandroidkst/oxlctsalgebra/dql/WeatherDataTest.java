@@ -34,6 +34,8 @@ import app.base.kv.KvLite;
 import app.city.location.CityManager;
 import app.city.location.ScheduleFunction;
 import app.city.location.WeatherRepository;
+import app.providers.RedpackViewModelFactory;
+import app.providers.WeatherViewModel;
 import app.core.lib.data.cache.entity.WeatherCache;
 import app.state.resource.ForecastState;
 import app.weather.forecast.ForecastMapper;
@@ -42,7 +44,6 @@ import app.weather.forecast.WeatherDisplayWrap;
 import app.weather.forecast.WeatherFormatter;
 import app.weather.forecast.WeatherTitleHolder;
 import app.weather.hour.view.HourItemListBuilder;
-import common.collections.ObjectList;
 import kotlin.Pair;
 import server.StubServer;
 import weather.kvcache.model.ApiServiceProvider;
@@ -77,49 +78,63 @@ public class WeatherDataTest {
         return StubServer.requests("cy/realtime/v2") + StubServer.requests("cy/minutely/v2") + StubServer.requests("cy/hourly/v2") + StubServer.requests("cy/daily/v2");
     }
 
-    static void load(String lng, String lat, String adCode, List<Throwable> errors) {
-        WeatherRepository repo = WeatherRepository.INSTANCE;
-        repo.loadMinutelyData(lng, lat, adCode).subscribe(x -> { }, errors::add);
-        repo.loadRealtimeWeather(lng, lat, adCode).subscribe(x -> { }, errors::add);
-        repo.loadHourlyWeather(lng, lat, adCode).subscribe(x -> { }, errors::add);
-        repo.loadFifteenDaysWeather(lng, lat, adCode).subscribe(x -> { }, errors::add);
+    static CityInfo city(String name, String adCode, String lng, String lat) {
+        CityInfo city = new CityInfo();
+        city.setName(name);
+        city.setAdCodeAmap(adCode);
+        city.setLng(lng);
+        city.setLat(lat);
+        return city;
     }
 
     @Test
-    public void loadWeatherFromServerThenFromCacheThenFailure() throws Exception {
+    public void viewModelLoadsWeatherThenFromCacheThenFailure() throws Exception {
+        BackgroundTest.initWorkManager(RuntimeEnvironment.getApplication());
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
         WeatherRepository repo = WeatherRepository.INSTANCE;
         repo.resetCaches();
-        ((ObjectList) repo.getMinutelyLiveData()).setValue(null);
-        List<Throwable> errors = new ArrayList<>();
+        WeatherViewModel vm = new RedpackViewModelFactory().create(WeatherViewModel.class);
+        LiveData<ForecastState<Object>> states = vm.getForecastStates();
+        states.observeForever(s -> { });
+        BooleanSupplier filled = () -> vm.getPrecipForecast().getValue() != null && vm.realtimeLive.getValue() != null
+                && vm.hourlyLive.getValue() != null && vm.fifteenDayLive.getValue() != null;
         int before = weatherRequests();
-        load(BJ_LNG, BJ_LAT, "110100", errors);
-        await(() -> data(repo.getMinutelyLiveData()) != null && data(repo.getRealtimeLiveData()) != null
-                && data(repo.getHourlyLiveData()) != null && data(repo.getFifteenDaysLiveData()) != null);
+        vm.loadWeather(city("北京市", "110100", BJ_LNG, BJ_LAT));
+        await(filled);
         assertEquals(4, weatherRequests() - before);
-        assertTrue(data(repo.getRealtimeLiveData()).getSkycon().startsWith("CLEAR_"));
-        assertEquals(48, data(repo.getHourlyLiveData()).getSkycon().size());
-        assertEquals(15, data(repo.getFifteenDaysLiveData()).getSkycon().size());
-        assertEquals("未来两小时不会下雨，放心出门吧", data(repo.getMinutelyLiveData()).getDescription());
+        assertEquals("未来两小时不会下雨，放心出门吧", vm.getPrecipForecast().getValue().getDescription());
+        assertEquals("晴", vm.realtimeLive.getValue().getWeatherName().toString());
+        assertEquals(vm.hourlyLive.getValue().getTitle(), vm.realtimeLive.getValue().getFutureAlert().toString());
+        assertEquals(48, vm.hourlyLive.getValue().getItems().size());
+        assertEquals(15, vm.fifteenDayLive.getValue().getItems().size());
+        // realtime, hourly and daily all loaded: the composite state is Success and the widgets' refresh is enqueued
+        assertTrue(states.getValue().isSuccess());
+        assertEquals(1, BackgroundTest.unique("upt:widget").size());
 
         // the four answers are kept in the KV store; a second load within 120 s asks the server nothing
         for (String kind : new String[]{"minutely", "realtime", "hourly", "fifteendays"}) {
             await(() -> KvLite.INSTANCE.getAsync().getKvRaw("api:weather:" + kind + ":110100").blockingGet() != null);
         }
         repo.resetCaches();
+        vm.getPrecipForecast().setValue(null);
+        vm.realtimeLive.setValue(null);
+        vm.hourlyLive.setValue(null);
+        vm.fifteenDayLive.setValue(null);
         int afterFirst = weatherRequests();
-        load(BJ_LNG, BJ_LAT, "110100", errors);
-        await(() -> data(repo.getRealtimeLiveData()) != null && data(repo.getHourlyLiveData()) != null && data(repo.getFifteenDaysLiveData()) != null);
+        vm.loadWeather(city("北京市", "110100", BJ_LNG, BJ_LAT));
+        await(filled);
         assertEquals(afterFirst, weatherRequests());
-        assertTrue(data(repo.getRealtimeLiveData()).getSkycon().startsWith("CLEAR_"));
-        assertTrue(errors.isEmpty());
+        assertTrue(states.getValue().isSuccess());
 
-        // a place the server has no data for: its error answer leaves the Failure state
-        load("0.5", "0.5", "999900", errors);
-        await(() -> errors.size() == 4);
-        assertTrue(repo.getRealtimeLiveData().getValue().isFailed());
-        assertTrue(repo.getMinutelyLiveData().getValue().isFailed());
-        assertTrue(repo.getHourlyLiveData().getValue().isFailed());
-        assertTrue(repo.getFifteenDaysLiveData().getValue().isFailed());
+        // a place the server has no data for: its error answer leaves the Failure state, and nothing is thrown on the thread
+        vm.loadWeather(city("?", "999900", "0.5", "0.5"));
+        await(() -> repo.getMinutelyLiveData().getValue().isFailed() && repo.getRealtimeLiveData().getValue().isFailed()
+                && repo.getHourlyLiveData().getValue().isFailed() && repo.getFifteenDaysLiveData().getValue().isFailed());
+        assertTrue(states.getValue().isFailed());
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), uncaught);
     }
 
     @Test
