@@ -3683,103 +3683,103 @@ public final class ViewIds {
 
   public static final int tv_hint1 = 2131364655;
 
-  public static final int tv_hint2 = 0x7f0a0b30;
+  public static final int weather = 2131364656;
 
-  public static final int tv_hint3 = 0x7f0a0b31;
+  public static final int weatherIcon = 2131364657;
 
-  public static final int tv_item_air_title = 0x7f0a0b32;
+  public static final int weather_alert = 2131364658;
 
-  public static final int tv_item_rain_title = 0x7f0a0b33;
+  public static final int weather_sky = 2131364659;
 
-  public static final int tv_item_weather_max_tmp = 0x7f0a0b34;
+  public static final int weather_temp_range = 2131364660;
 
-  public static final int tv_item_weather_min_tmp = 0x7f0a0b35;
+  public static final int weekly = 2131364661;
 
-  public static final int tv_item_wind_title = 0x7f0a0b36;
+  public static final int tv_hint2 = 2131364662;
 
-  public static final int tv_share_app_name = 0x7f0a0b37;
+  public static final int tv_hint3 = 2131364663;
 
-  public static final int tv_share_welcome = 0x7f0a0b38;
+  public static final int tv_item_air_title = 2131364664;
 
-  public static final int tv_unit = 0x7f0a0b39;
+  public static final int tv_item_rain_title = 2131364665;
 
-  public static final int tv_weather_double_reward = 0x7f0a0b3a;
+  public static final int tv_item_weather_max_tmp = 2131364666;
 
-  public static final int tv_weather_redpacket_hint_title = 0x7f0a0b3b;
+  public static final int tv_item_weather_min_tmp = 2131364667;
 
-  public static final int tv_weather_redpacket_num = 0x7f0a0b3c;
+  public static final int tv_item_wind_title = 2131364668;
 
-  public static final int tv_weather_redpacket_num_hint = 0x7f0a0b3d;
+  public static final int tv_share_app_name = 2131364669;
 
-  public static final int tv_weather_redpacket_title = 0x7f0a0b3e;
+  public static final int tv_share_welcome = 2131364670;
 
-  public static final int tv_weather_redpacket_withdraw = 0x7f0a0b3f;
+  public static final int tv_unit = 2131364671;
 
-  public static final int tv_weather_share_bottom_hint = 0x7f0a0b40;
+  public static final int tv_weather_double_reward = 2131364672;
 
-  public static final int v_interval_line1 = 0x7f0a0b41;
+  public static final int tv_weather_redpacket_hint_title = 2131364673;
 
-  public static final int v_interval_line2 = 0x7f0a0b42;
+  public static final int tv_weather_redpacket_num = 2131364674;
 
-  public static final int v_item_left_bg = 0x7f0a0b43;
+  public static final int tv_weather_redpacket_num_hint = 2131364675;
 
-  public static final int v_share_bottom_bg = 0x7f0a0b44;
+  public static final int tv_weather_redpacket_title = 2131364676;
 
-  public static final int v_toolbar_bg = 0x7f0a0b45;
+  public static final int tv_weather_redpacket_withdraw = 2131364677;
 
-  public static final int view2 = 0x7f0a0b46;
+  public static final int tv_weather_share_bottom_hint = 2131364678;
 
-  public static final int weather = 0x7f0a0b47;
+  public static final int v_interval_line1 = 2131364679;
 
-  public static final int weatherArea = 0x7f0a0b48;
+  public static final int v_interval_line2 = 2131364680;
 
-  public static final int weatherDesc = 0x7f0a0b49;
+  public static final int v_item_left_bg = 2131364681;
 
-  public static final int weatherIcon = 0x7f0a0b4a;
+  public static final int v_share_bottom_bg = 2131364682;
 
-  public static final int weatherName = 0x7f0a0b4b;
+  public static final int v_toolbar_bg = 2131364683;
 
-  public static final int weatherTipsView = 0x7f0a0b4c;
+  public static final int view2 = 2131364684;
 
-  public static final int weather_alert = 0x7f0a0b4d;
+  public static final int weatherArea = 2131364685;
 
-  public static final int weather_bg = 0x7f0a0b4e;
+  public static final int weatherDesc = 2131364686;
 
-  public static final int weather_city = 0x7f0a0b4f;
+  public static final int weatherName = 2131364687;
 
-  public static final int weather_high_low = 0x7f0a0b50;
+  public static final int weatherTipsView = 2131364688;
 
-  public static final int weather_iv = 0x7f0a0b51;
+  public static final int weather_bg = 2131364689;
 
-  public static final int weather_name_iv = 0x7f0a0b52;
+  public static final int weather_city = 2131364690;
 
-  public static final int weather_no = 0x7f0a0b53;
+  public static final int weather_high_low = 2131364691;
 
-  public static final int weather_sky = 0x7f0a0b54;
+  public static final int weather_iv = 2131364692;
 
-  public static final int weather_temp_range = 0x7f0a0b55;
+  public static final int weather_name_iv = 2131364693;
 
-  public static final int weather_temperature = 0x7f0a0b56;
+  public static final int weather_no = 2131364694;
 
-  public static final int weather_time = 0x7f0a0b57;
+  public static final int weather_temperature = 2131364695;
 
-  public static final int weather_tips = 0x7f0a0b58;
+  public static final int weather_time = 2131364696;
 
-  public static final int weather_tq = 0x7f0a0b59;
+  public static final int weather_tips = 2131364697;
 
-  public static final int weather_yes = 0x7f0a0b5a;
+  public static final int weather_tq = 2131364698;
 
-  public static final int week = 0x7f0a0b5b;
+  public static final int weather_yes = 2131364699;
 
-  public static final int week_iv = 0x7f0a0b5c;
+  public static final int week = 2131364700;
 
-  public static final int weekly = 0x7f0a0b5d;
+  public static final int week_iv = 2131364701;
 
-  public static final int winTitleTv = 0x7f0a0b5e;
+  public static final int winTitleTv = 2131364702;
 
-  public static final int windLayout = 0x7f0a0b5f;
+  public static final int windLayout = 2131364703;
 
-  public static final int wind_iv = 0x7f0a0b60;
+  public static final int wind_iv = 2131364704;
 
-  public static final int withdrawBtn = 0x7f0a0b61;
+  public static final int withdrawBtn = 2131364705;
 }

@@ -1,6 +1,6 @@
 package com.kit.route.nav
 
-import com.base.lib.kit.storage.kv.KvStore
+import app.base.lib.core.storage.kv.KvStore
 
 /**
  * 资讯覆盖（下拉资讯盖住天气）的开关
@@ -8,5 +8,5 @@ import com.base.lib.kit.storage.kv.KvStore
 object NewsConfig {
     const val KEY_COVER_DISABLED = "news:cover:disabled"
 
-    fun isCoverDisabled(): Boolean = KvStore.getBoolean(KEY_COVER_DISABLED, false)
+    fun isCoverDisabled(): Boolean = KvStore.store.getBoolean(KEY_COVER_DISABLED, false)
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.ad.nativeitem.NativeAdItem
-import app.ui.resource.ids.DrawableIdRegistry
+import app.ui.resource.ids.DrawableIds
 import app.ui.resource.ids.LayoutIdRegistry
 import app.ad.common.utils.DimensionUtil
 import app.weather.databinding.WeatherItemBindingBase
@@ -58,7 +58,7 @@ class HomeItemDaysView @JvmOverloads constructor(
         public override fun convert(viewHolde: BaseDataBindingHolder<WeatherItemBindingBase>, item: WeatherDisplayWrap) {
             val binding = viewHolde.dataBinding ?: return
             if (viewHolde.adapterPosition == 0) {
-                ViewBindingAdapters.setBackgroundRes(binding.itemBg, DrawableIdRegistry.mrhtq_home_hour_item_bg_shape)
+                ViewBindingAdapters.setBackgroundRes(binding.itemBg, DrawableIds.mrhtq_home_hour_item_bg_shape)
                 binding.week.typeface = Typeface.DEFAULT_BOLD
                 binding.weatherName.typeface = Typeface.DEFAULT_BOLD
             } else {

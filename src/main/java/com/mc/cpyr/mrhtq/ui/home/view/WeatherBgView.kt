@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.airbnb.lottie.LottieDrawable
-import app.ui.resource.ids.DrawableIdRegistry
+import app.ui.resource.ids.DrawableIds
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.LottieBinding
 import app.weather.forecast.WeatherDisplayWrap
@@ -51,7 +51,7 @@ class WeatherBgView @JvmOverloads constructor(
                 }
                 lottieView.tag = "cloudy"
                 lottieView.clearAnimation()
-                lottieView.setImageResource(DrawableIdRegistry.mrhtq_weather_bg_cloudy)
+                lottieView.setImageResource(DrawableIds.mrhtq_weather_bg_cloudy)
                 return
             }
 
@@ -61,7 +61,7 @@ class WeatherBgView @JvmOverloads constructor(
                 }
                 lottieView.tag = "dust"
                 lottieView.clearAnimation()
-                lottieView.setImageResource(DrawableIdRegistry.mrhtq_weather_bg_dust)
+                lottieView.setImageResource(DrawableIds.mrhtq_weather_bg_dust)
                 return
             }
 
@@ -81,7 +81,7 @@ class WeatherBgView @JvmOverloads constructor(
                 }
                 lottieView.tag = "snow"
                 lottieView.clearAnimation()
-                lottieView.setImageResource(DrawableIdRegistry.mrhtq_weather_bg_snow)
+                lottieView.setImageResource(DrawableIds.mrhtq_weather_bg_snow)
                 return
             }
 

@@ -1,0 +1,19 @@
+package app.ui.resource.ids;
+
+import net.zdandroidkst.oxlctsalgebra.dql.R;
+
+// Drawable resource ids.
+public final class DrawableIds {
+
+  public static final int ic_sunny_small = R.drawable.ic_sunny_small;
+
+  public static final int icon = R.drawable.icon;
+
+  public static final int mrhtq_home_hour_item_bg_shape = R.drawable.mrhtq_home_hour_item_bg_shape;
+
+  public static final int mrhtq_weather_bg_cloudy = R.drawable.mrhtq_weather_bg_cloudy;
+
+  public static final int mrhtq_weather_bg_dust = R.drawable.mrhtq_weather_bg_dust;
+
+  public static final int mrhtq_weather_bg_snow = R.drawable.mrhtq_weather_bg_snow;
+}
