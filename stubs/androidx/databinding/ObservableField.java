@@ -1,9 +1,13 @@
-// Stand-in for androidx.databinding:databinding-runtime ObservableField (a value holder; no callbacks on this stand-in).
+// Stand-in for androidx.databinding:databinding-runtime ObservableField (a value holder that tells its bindings when it changes).
 package androidx.databinding;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ObservableField<T> {
 
     private T value;
+    final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     public ObservableField() {
     }
@@ -17,6 +21,11 @@ public class ObservableField<T> {
     }
 
     public void set(T value) {
-        this.value = value;
+        if (value != this.value) {
+            this.value = value;
+            for (Runnable listener : listeners) {
+                listener.run();
+            }
+        }
     }
 }

@@ -43,6 +43,7 @@ public abstract class ViewDataBinding {
 
     private final View root;
     private final LiveDataListener[] liveDataListeners;
+    private final FieldListener[] fieldListeners;
     private final Handler uiThreadHandler = new Handler(Looper.getMainLooper());
     private boolean pendingRebind;
     private boolean isExecutingPendingBindings;
@@ -52,6 +53,7 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
         this.liveDataListeners = new LiveDataListener[localFieldCount];
+        this.fieldListeners = new FieldListener[localFieldCount];
     }
 
     public abstract void invalidateAll();
@@ -164,6 +166,25 @@ public abstract class ViewDataBinding {
         listener = new LiveDataListener(localFieldId, observable);
         liveDataListeners[localFieldId] = listener;
         listener.setLifecycleOwner(lifecycleOwner);
+        return true;
+    }
+
+    // An ObservableField that the binding reads: a change of its value marks the field dirty and rebinds.
+    protected boolean updateRegistration(int localFieldId, ObservableField<?> observable) {
+        FieldListener listener = fieldListeners[localFieldId];
+        if (listener != null && listener.target == observable) {
+            return false;
+        }
+        if (listener != null) {
+            listener.target.listeners.remove(listener);
+            fieldListeners[localFieldId] = null;
+        }
+        if (observable == null) {
+            return listener != null;
+        }
+        listener = new FieldListener(localFieldId, observable);
+        fieldListeners[localFieldId] = listener;
+        observable.listeners.add(listener);
         return true;
     }
 
@@ -311,6 +332,23 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
+        }
+    }
+
+    private final class FieldListener implements Runnable {
+        final int localFieldId;
+        final ObservableField<?> target;
+
+        FieldListener(int localFieldId, ObservableField<?> target) {
+            this.localFieldId = localFieldId;
+            this.target = target;
+        }
+
+        @Override
+        public void run() {
+            if (onFieldChange(localFieldId, target, 0)) {
+                requestRebind();
+            }
         }
     }
 

@@ -103,6 +103,10 @@ public abstract class BaseBottomDialogFragment<T> extends BaseFragment {
 
     public void onBindingReady() {
     }
+
+    public final <R> app.lifecycle.queue.UntilDestroyTransformer<R> bindToLifecycle() {
+        return new app.lifecycle.queue.UntilDestroyTransformer<>(this);
+    }
     public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public final void registerFrameCallback() {

@@ -242,6 +242,11 @@ public final class WeatherViewModel extends BaseViewModel {
         return (LiveData) this.forecastStatesLazy.getValue();
     }
 
+    // The current city could not be located: whatever waits on the page stops waiting.
+    public final void locationFailed() {
+        getMessage().setValue(new app.ui.common.model.LoadingState(false, "定位失败"));
+    }
+
     public final void refresh() {
         WeatherRepository.INSTANCE.resetCaches();
     }

@@ -19,6 +19,10 @@ public abstract class BaseFragment extends AppCompatDialogFragment {
     public void clearCaches() {
     }
 
+    public final <T> UntilDestroyTransformer<T> lifecycleEvent() {
+        return new UntilDestroyTransformer<>(this);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createContentView(inflater, container, savedInstanceState);

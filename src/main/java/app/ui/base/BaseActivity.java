@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class BaseActivity extends CoreActivity {
 
+    public final <T> app.lifecycle.queue.UntilDestroyTransformer<T> bindToDestroy() {
+        return new app.lifecycle.queue.UntilDestroyTransformer<>(this);
+    }
+
   public abstract int getLayoutId2();
 
   public abstract void initViews();

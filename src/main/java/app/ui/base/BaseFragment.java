@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment extends CoreFragment {
 
-  public abstract void initView();
+  public void initView() {
+  }
 
   public abstract void initData();
 

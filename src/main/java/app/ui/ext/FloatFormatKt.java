@@ -11,13 +11,13 @@ public final class FloatFormatKt {
     public static final String formatFloat(float f, int i) {
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String format = String.format("%." + i + "f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
-        Intrinsics.O000000O(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
     public static final int pxToDp(float f) {
         Resources system = Resources.getSystem();
-        Intrinsics.O000000O(system, "Resources.getSystem()");
-        return Oooo.oo0OooOO.oO0o0ooo.oO0o0ooo(f / system.getDisplayMetrics().density);
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
+        return kotlin.math.MathKt.roundToInt(f / system.getDisplayMetrics().density);
     }
 }

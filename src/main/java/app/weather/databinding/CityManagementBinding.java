@@ -47,7 +47,7 @@ public class CityManagementBinding extends ListToolbarBinding {
                 , (Toolbar) bindings[2]
                 , (AutoInsetView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class CityWeatherBinding extends WeatherPanelBinding {
 
     public CityWeatherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[7], (ConstraintLayout) bindings[4], (TextView) bindings[6], (ImageView) bindings[5]);
-        rootLayout.setTag(null);
+        llContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -83,7 +83,7 @@ public class HomeWeatherBinding extends WeatherHomeBinding3 {
     }
 
     @Override
-    public void setViewModel(CityInfo viewModel) {
+    public void setCity(CityInfo viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;

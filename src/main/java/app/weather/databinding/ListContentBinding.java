@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListContentBinding extends ViewDataBinding {
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView taskRecv;
 
   public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView errorText, RecyclerView results_listview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = results_listview;
+    this.taskRecv = results_listview;
   }
 
 }

@@ -17,15 +17,15 @@ import androidx.databinding.DataBindingUtil;
 public abstract class PermissionDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView confirmView;
+    public final TextView btnRefuse;
     @NonNull
-    public final TextView cancelView;
+    public final TextView btnAgree;
 
     public PermissionDialogBinding(Object obj, View view, int i, ConstraintLayout constraintLayout,
             LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.confirmView = textView;
-        this.cancelView = textView2;
+        this.btnRefuse = textView;
+        this.btnAgree = textView2;
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public class RedPacketWeatherBinding extends VideoBaseBinding {
         );
 
         leftLayout.setTag(null);
-        titleText.setTag(null);
+        tvWeatherRedpacketProgressCurNum.setTag(null);
         subtitleText.setTag(null);
         timeText.setTag(null);
         tipText.setTag(null);
@@ -218,7 +218,7 @@ public class RedPacketWeatherBinding extends VideoBaseBinding {
         }
         if ((DirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherRedpacketProgressCurNum, titleTextGetTitle);
         }
         if ((DirtyFlags & 0x32L) != 0) {
 

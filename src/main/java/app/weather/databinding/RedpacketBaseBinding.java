@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RedpacketBaseBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final LinearLayout leftLayout;
-    public final LinearLayout rightLayout;
-    public final TextView descText;
+    public final TextView btnTv;
+    public final LinearLayout moneyBtn;
+    public final LinearLayout weatherNo;
+    public final TextView weatherYes;
 
     public RedpacketBaseBinding(Object bindingComponent, View root, int localFieldCount
             , TextView closeText
@@ -20,9 +20,9 @@ public abstract class RedpacketBaseBinding extends ViewDataBinding {
             , TextView typeText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = closeText;
-        this.leftLayout = dialogLayout;
-        this.rightLayout = topImage;
-        this.descText = typeText;
+        this.btnTv = closeText;
+        this.moneyBtn = dialogLayout;
+        this.weatherNo = topImage;
+        this.weatherYes = typeText;
     }
 }

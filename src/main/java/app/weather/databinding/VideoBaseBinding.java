@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.weather.core.ui.model.PlayerModel;
+import app.weather.model.RedpacketProgressMode;
 
 public abstract class VideoBaseBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clWeatherRedpacketPercent;
     @NonNull
     public final ConstraintLayout leftLayout;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivWeatherRedpacketProgress;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvWeatherRedpacketProgressCurNum;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
     public final TextView tipText;
     // variables
     @Nullable
-    public PlayerModel player;
+    public RedpacketProgressMode player;
 
     public VideoBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ConstraintLayout dialogLayout
@@ -42,14 +42,14 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
             , TextView topImage
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = dialogLayout;
+        this.clWeatherRedpacketPercent = dialogLayout;
         this.leftLayout = leftLayout;
-        this.coverImage = closeImage;
-        this.titleText = typeText;
+        this.ivWeatherRedpacketProgress = closeImage;
+        this.tvWeatherRedpacketProgressCurNum = typeText;
         this.subtitleText = watchcountText;
         this.timeText = titleText;
         this.tipText = topImage;
     }
 
-    public abstract void setPlayer(@Nullable PlayerModel player);
+    public abstract void setPlayer(@Nullable RedpacketProgressMode player);
 }

@@ -67,7 +67,7 @@ public class ViewRedpackMainBinding extends RedpackAwardBinding {
             , (androidx.appcompat.widget.AppCompatTextView) objArr[7]
             , (android.widget.ImageView) objArr[18]
             );
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -79,7 +79,7 @@ public abstract class WeatherHomeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView selectedLocation;
 
-    @Nullable
+    @NonNull
     public final WeatherIconBinding topNewsBar;
 
     public WeatherHomeBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -17,15 +17,17 @@ import com.mc.cpyr.weather.model.widget.PullCoverLayout;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 public abstract class WeatherHomeBinding3 extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView epoxyList;
 
   public final ImageView backIcon;
+
+  public final ImageView ivTopAdsRight;
 
   public final LinearLayout headerLayout;
 
   public CityInfo mViewModel;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout newTopLayout;
 
   public final ImageView shareIcon;
 
@@ -33,7 +35,7 @@ public abstract class WeatherHomeBinding3 extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public final Toolbar toolbar;
+  public final Toolbar toolBar;
 
   public WeatherHomeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, FrameLayout adContainer, ImageView baseBackIv,
@@ -41,15 +43,16 @@ public abstract class WeatherHomeBinding3 extends ViewDataBinding {
       ImageView contentPullImg, PullCoverLayout pullCoverLayout, TextView titleTv, Toolbar toolbar,
       AutoInsetView vLeftPadding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.backIcon = baseIvExtra;
+    this.epoxyList = recyclerView;
+    this.backIcon = baseBackIv;
+    this.ivTopAdsRight = baseIvExtra;
     this.headerLayout = cityInfo;
-    this.contentLayout = contentLayout;
+    this.newTopLayout = contentLayout;
     this.shareIcon = contentPullImg;
     this.pullCoverLayout = pullCoverLayout;
     this.titleView = titleTv;
-    this.toolbar = toolbar;
+    this.toolBar = toolbar;
   }
 
-  public abstract void setViewModel(CityInfo viewModel);
+  public abstract void setCity(CityInfo viewModel);
 }

@@ -20,13 +20,13 @@ public abstract class WeatherLabelBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView dateView;
+    public final TextView hintView;
     @NonNull
-    public final TextView tempView;
+    public final TextView subtitleView;
     @NonNull
-    public final TextView statusView;
-    public CharSequence mLabel;
-    public WeatherDisplayWrap mWeather;
+    public final TextView valueView;
+    public CharSequence hintText;
+    public WeatherDisplayWrap weatherDisplay;
 
     public WeatherLabelBinding(Object obj, View view, int i,
             LabelLayout labelLayout2, TextView textView, ImageView imageView, TextView textView2,
@@ -35,8 +35,8 @@ public abstract class WeatherLabelBinding extends ViewDataBinding {
         this.labelLayout = labelLayout2;
         this.titleView = textView;
         this.iconView = imageView;
-        this.dateView = textView3;
-        this.tempView = textView4;
-        this.statusView = textView5;
+        this.hintView = textView3;
+        this.subtitleView = textView4;
+        this.valueView = textView5;
     }
 }

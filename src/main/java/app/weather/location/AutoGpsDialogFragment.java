@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import app.lifecycle.queue.BaseFragment;
-import app.lifecycle.core.ui.base.dialog.ext.ToastExtKt;
+import app.ui.toast.ToastUtil;
 import app.welcome.fragment.ContainerNavigatorKt;
 import app.city.location.CityManager;
-import app.weather.feature.common.data.model.CityInfo;
+import app.ad.model.CityInfo;
 import app.weather.feature.main.R;
 import app.weather.databinding.FragmentAutoGpsBinding;
 
@@ -20,15 +20,16 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00OO0O_2;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.oooOOOO_2;
 
 public final class AutoGpsDialogFragment extends BaseFragment {
 
@@ -42,7 +43,7 @@ public final class AutoGpsDialogFragment extends BaseFragment {
         }
     }
 
-    public final ooOoO00O_2<Integer> loadLocation(FragmentManager fm, String tag) {
+    public final Observable<Integer> loadLocation(FragmentManager fm, String tag) {
         Intrinsics.checkNotNullParameter(fm, "manager");
         if (this.resultObserver == null) {
             this.resultObserver = new BtnInterfaceObserver(this);
@@ -57,27 +58,27 @@ public final class AutoGpsDialogFragment extends BaseFragment {
         CityManager cityManager = CityManager.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        oooOOOO_2<CityInfo> locationUpdates = cityManager.rxLocation(requireContext).oo0Oo0o0(lifecycleEvent())
-                .o00OO0O(AndroidSchedulers.mainThread());
+        Flowable<CityInfo> locationUpdates = cityManager.rxLocation(requireContext).compose(lifecycleEvent())
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(locationUpdates, "CityManager.rxLocation(r\u2026dSchedulers.mainThread())");
 
         Function1<Throwable, Unit> onError = it -> {
-            ToastExtKt.toast(this, "\u5b9a\u4f4d\u5931\u8d25\uff0c\u8bf7\u624b\u52a8\u6307\u5b9a\u57ce\u5e02\u3002");
+            ToastUtil.INSTANCE.showShortToast("\u5b9a\u4f4d\u5931\u8d25\uff0c\u8bf7\u624b\u52a8\u6307\u5b9a\u57ce\u5e02\u3002");
             Context context = requireContext();
-            ContainerNavigatorKt.navigate(context, "/weather/city/fragment");
+            ContainerNavigatorKt.startFragment(context, "/weather/city/fragment");
             notifyResult(-2);
             dismissAllowingStateLoss();
             return Unit.INSTANCE;
         };
         Function1<CityInfo, Unit> onSuccess = city -> {
-            CityManager.INSTANCE.addCity(city);
+            CityManager.INSTANCE.addAddedCity(city);
             CityManager.INSTANCE.setCurrentCity(city);
-            ToastExtKt.toast(this, "\u6210\u529f\u5b9a\u4f4d\u5230\u57ce\u5e02: " + city.getName());
+            ToastUtil.INSTANCE.showShortToast("\u6210\u529f\u5b9a\u4f4d\u5230\u57ce\u5e02: " + city.getName());
             notifyResult(-1);
             dismissAllowingStateLoss();
             return Unit.INSTANCE;
         };
-        oo0oooo.oO0o0o00.oO0o0o00.oOOoo0oo.oO0o0o00.oOoOO0(locationUpdates, onError, null, onSuccess, 2, null);
+        SubscribersKt.subscribeBy(locationUpdates, onError, () -> Unit.INSTANCE, onSuccess);
     }
 
     @Override
@@ -93,13 +94,12 @@ public final class AutoGpsDialogFragment extends BaseFragment {
     }
 
     // Emits -3 when a current city is already stored; otherwise shows this dialog to locate one.
-    public final ooOoO00O_2<Integer> autoLocate(final FragmentManager fm) {
+    public final Observable<Integer> autoLocate(final FragmentManager fm) {
         Intrinsics.checkNotNullParameter(fm, "fm");
-        ooOoO00O_2<Integer> result = CityManager.INSTANCE.currentCityKv()
-                .loadCurrentSingle()
-                .o0OoO0OO(FallbackErrorMapper.INSTANCE).ooOOO0o(new Function<Throwable, o00OO0O_2<? extends Integer>>() {
+        Observable<Integer> result = CityManager.INSTANCE.currentCityKv()
+                .flatMapObservable(FallbackErrorMapper.INSTANCE).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Integer>>() {
                     @Override
-                    public final o00OO0O_2<? extends Integer> apply(Throwable it) {
+                    public final ObservableSource<? extends Integer> apply(Throwable it) {
                         return AutoGpsDialogFragment.this.loadLocation(fm, "autoLocation");
                     }
                 });

@@ -1,13 +1,12 @@
 package app.weather.location;
 
-import app.weather.feature.common.data.model.CityInfo;
+import app.ad.model.CityInfo;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.o00OO0O_2;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
-
-public final class FallbackErrorMapper<T, R> implements Function<CityInfo, o00OO0O_2<? extends Integer>> {
+public final class FallbackErrorMapper<T, R> implements Function<CityInfo, ObservableSource<? extends Integer>> {
 
     public static final FallbackErrorMapper INSTANCE = new FallbackErrorMapper();
 
@@ -15,7 +14,7 @@ public final class FallbackErrorMapper<T, R> implements Function<CityInfo, o00OO
     }
 
     @Override
-    public final o00OO0O_2<? extends Integer> apply(CityInfo cityInfo) {
-        return ooOoO00O_2.oOOOOoo0(-3);
+    public final ObservableSource<? extends Integer> apply(CityInfo cityInfo) {
+        return Observable.just(-3);
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.location;
 
-import Oooo.o00OO0O_2;
-import Oooo.o0oo0oO.oo0Oo0o0.o0O00OOo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,34 +10,37 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
 
 import com.common.lib.lottie.rx.LottieAnimationAsset;
 import com.common.lib.lottie.rx.RxLottieLoader;
 import app.dialog.ButtonDialogFragment;
-import com.common.lib.ui.util.ext.toast.ToastUtils;
+import app.ui.toast.ToastUtil;
 import app.welcome.fragment.ContainerNavigatorKt;
 import app.city.location.CityManager;
-import com.weather.app.common.data.model.CityInfo;
-import com.weather.app.main.databinding.FragmentManualGpsBinding;
+import app.ad.model.CityInfo;
+import app.weather.databinding.MmConfig;
 
-import oO0Ooo0O.o000oo0.o0oo0oO;
-import oO0Ooo0O.o000oo0.oo0OooOO;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import oOoOO0.oO0o0ooo.oO0o0o00.oo00oooO_2;
-
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.oooOOOO_2;
+import app.city.location.WeatherRepository;
 
 /**
  * 提示GPS
  */
 public final class ManualGpsFragment extends ButtonDialogFragment {
 
-    public FragmentManualGpsBinding binding;
+    public MmConfig binding;
     public CityInfo city;
-    public final o0oo0oO<Boolean> isLocating = new o0oo0oO<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isLocating = new MutableLiveData<>(Boolean.FALSE);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,33 +58,33 @@ public final class ManualGpsFragment extends ButtonDialogFragment {
         binding.setDetail("");
         binding.setLocating(isLocating);
         // 观察正在定位的状态
-        isLocating.oO0OO0O(getViewLifecycleOwner(), new oo0OooOO<Boolean>() {
+        isLocating.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show) {
                     // 绑定定位动画
-                    ooOoO00O_2<oo00oooO_2> loader = new RxLottieLoader(new LottieAnimationAsset("wt/18199-location-pin-on-a-map.json", ""))
-                            .load(oo0oooo.oO0o0o00.oO0o0o00.oO0o0o00.oo00oooO.oO0o0ooo.oO0o0ooo());
-                    oo0oooo.oO0o0o00.oO0o0o00.oOOoo0oo.oO0o0o00.O00ooo0O(loader, null, null, new o0O00OOo_2<oo00oooO_2, o00OO0O_2>() {
+                    Observable<LottieComposition> loader = new RxLottieLoader(new LottieAnimationAsset("wt/18199-location-pin-on-a-map.json", ""))
+                            .load(AndroidSchedulers.mainThread());
+                    SubscribersKt.subscribeBy(loader, WeatherRepository.ON_ERROR_STUB, () -> Unit.INSTANCE, new Function1<LottieComposition, Unit>() {
                         @Override
-                        public o00OO0O_2 invoke(oo00oooO_2 composition) {
-                            binding.anim.O00ooo0O(true);
+                        public Unit invoke(LottieComposition composition) {
+                            binding.anim.enableMergePathsForKitKatAndAbove(true);
                             binding.anim.setComposition(composition);
                             LottieAnimationView animView = binding.anim;
                             animView.setRepeatCount(-1);
-                            binding.anim.oOoOoOo();
-                            return o00OO0O_2.oO0o0o00;
+                            binding.anim.playAnimation();
+                            return Unit.INSTANCE;
                         }
-                    }, 3, null);
+                    });
                 } else {
                     binding.anim.clearAnimation();
                 }
             }
         });
         // 标记为正在定位
-        isLocating.oO000O0O(true);
+        isLocating.setValue(true);
         // 当窗口加载完成后开始定位
-        binding.o00O0O00().post(new Runnable() {
+        binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 startLocating();
@@ -92,7 +95,7 @@ public final class ManualGpsFragment extends ButtonDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = FragmentManualGpsBinding.inflate(inflater, container, false);
+        binding = MmConfig.inflate(inflater, container, false);
 
         // 取消按钮的点击事件
         binding.cancel.setOnClickListener(new View.OnClickListener() {
@@ -109,10 +112,10 @@ public final class ManualGpsFragment extends ButtonDialogFragment {
             public final void onClick(View it) {
                 CityInfo city = ManualGpsFragment.this.city;
                 if (city != null) {
-                    CityManager.INSTANCE.saveCity(city);
+                    CityManager.INSTANCE.addAddedCity(city);
                     CityManager.INSTANCE.setCurrentCity(city);
                     // 显示成功的结果
-                    ToastUtils.showToast(ManualGpsFragment.this, "成功定位到城市: " + city.getName());
+                    ToastUtil.INSTANCE.showShortToast("成功定位到城市: " + city.getName());
                 }
                 dispatchResult(DialogInterface.BUTTON_POSITIVE);
                 dismissAllowingStateLoss();
@@ -143,30 +146,30 @@ public final class ManualGpsFragment extends ButtonDialogFragment {
 
     public final void startLocating() {
         binding.setTitle("正在定位");
-        isLocating.oO000O0O(true);
-        final oooOOOO_2 locating = CityManager.INSTANCE.rxLocation(requireContext())
-                .oo0Oo0o0(bindToLifecycle())
-                .o00OO0O(oo0oooo.oO0o0o00.oO0o0o00.oO0o0o00.oo00oooO.oO0o0ooo.oO0o0ooo())
-                .oooOOOO(new oo0oooo.oO0o0o00.oO0o0o00.O000000O.oO0o0o00() {
+        isLocating.setValue(true);
+        final Flowable<CityInfo> locating = CityManager.INSTANCE.rxLocation(requireContext())
+                .compose(this.<CityInfo>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
-                        isLocating.oO000O0O(false);
+                        isLocating.setValue(false);
                     }
                 });
-        oo0oooo.oO0o0o00.oO0o0o00.oOOoo0oo.oO0o0o00.oOoOO0(locating, new o0O00OOo_2<Throwable, o00OO0O_2>() {
+        SubscribersKt.subscribeBy(locating, new Function1<Throwable, Unit>() {
             @Override
-            public o00OO0O_2 invoke(Throwable it) {
+            public Unit invoke(Throwable it) {
                 binding.setTitle("提示");
                 binding.setMessage("未能定位到准确城市");
                 binding.setDetail("请检查网络状态！");
-                binding.oO0O000();
-                return o00OO0O_2.oO0o0o00;
+                binding.executePendingBindings();
+                return Unit.INSTANCE;
             }
-        }, null, new o0O00OOo_2<CityInfo, o00OO0O_2>() {
+        }, () -> Unit.INSTANCE, new Function1<CityInfo, Unit>() {
             @Override
-            public o00OO0O_2 invoke(CityInfo cityInfo) {
+            public Unit invoke(CityInfo cityInfo) {
                 showCity(cityInfo);
-                return o00OO0O_2.oO0o0o00;
+                return Unit.INSTANCE;
             }
 
             public final void showCity(CityInfo cityInfo) {
@@ -174,9 +177,9 @@ public final class ManualGpsFragment extends ButtonDialogFragment {
                 binding.setTitle("您当前的城市");
                 binding.setMessage(cityInfo.getName());
                 binding.setDetail(cityInfo.getStreetName());
-                binding.oO0O000();
+                binding.executePendingBindings();
             }
-        }, 2, null);
-        binding.oO0O000();
+        });
+        binding.executePendingBindings();
     }
 }

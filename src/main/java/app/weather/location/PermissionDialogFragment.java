@@ -1,7 +1,7 @@
 package app.weather.location;
 
-import Oooo.o00OO0O_2;
-import Oooo.o0oo0oO.oo0Oo0o0.o0O00OOo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -10,18 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.weather.app.common.data.permission.PermissionEvents;
-import com.weather.app.main.Style;
-import com.weather.app.main.databinding.FragmentPermissionDialogBinding;
+import androidx.fragment.app.DialogFragment;
 
-import oO0Ooo0O.Oooo.oo00oooO.oo00oooO_2;
+import app.analytics.events.HomeEventTracker;
+import app.weather.databinding.PermissionDialogBinding;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 
-public final class PermissionDialogFragment extends oo00oooO_2 implements View.OnClickListener {
+public final class PermissionDialogFragment extends DialogFragment implements View.OnClickListener {
 
-    public FragmentPermissionDialogBinding mBinding;
-    public o0O00OOo_2<? super Boolean, o00OO0O_2> actionCallback;
+    public PermissionDialogBinding mBinding;
+    public Function1<? super Boolean, Unit> actionCallback;
 
-    public PermissionDialogFragment(o0O00OOo_2<? super Boolean, o00OO0O_2> btnActionCallback) {
+    public PermissionDialogFragment(Function1<? super Boolean, Unit> btnActionCallback) {
         super();
         this.actionCallback = btnActionCallback;
     }
@@ -30,7 +30,7 @@ public final class PermissionDialogFragment extends oo00oooO_2 implements View.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, Style.DialogFullScreen);
+        setStyle(0, R.style.DialogFullScreen);
     }
 
 
@@ -49,16 +49,16 @@ public final class PermissionDialogFragment extends oo00oooO_2 implements View.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = FragmentPermissionDialogBinding.inflate(inflater, container, false);
+        mBinding = PermissionDialogBinding.inflate(inflater, container, false);
         setupClickListeners();
-        return mBinding.o00O0O00();
+        return mBinding.getRoot();
     }
 
 
     public final void setupClickListeners() {
         mBinding.btnRefuse.setOnClickListener(this);
         mBinding.btnAgree.setOnClickListener(this);
-        PermissionEvents.INSTANCE.onDialogShown();
+        HomeEventTracker.instance.onLocateReq();
     }
 
 
@@ -68,7 +68,7 @@ public final class PermissionDialogFragment extends oo00oooO_2 implements View.O
             actionCallback.invoke(Boolean.FALSE);
         } else if (v == mBinding.btnAgree) {
             actionCallback.invoke(Boolean.TRUE);
-            PermissionEvents.INSTANCE.onPermissionGranted();
+            HomeEventTracker.instance.onLocateSysReqOpenClick();
         } else {
             return;
         }

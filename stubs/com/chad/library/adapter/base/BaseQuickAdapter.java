@@ -7,16 +7,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
     private final int layoutResId;
     private List<T> data;
+    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
+    private OnItemChildClickListener onItemChildClickListener;
+    private boolean animationEnable;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -35,6 +40,32 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public T getItem(int position) {
         return data.get(position);
+    }
+
+    public boolean getAnimationEnable() {
+        return animationEnable;
+    }
+
+    // Item animations are not run by this stand-in; the flag is kept for callers.
+    public void setAnimationEnable(boolean animationEnable) {
+        this.animationEnable = animationEnable;
+    }
+
+    public void addChildClickViewIds(int... viewIds) {
+        for (int id : viewIds) {
+            childClickViewIds.add(id);
+        }
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        this.onItemChildClickListener = listener;
+    }
+
+    public void setData(int index, T item) {
+        if (index < data.size()) {
+            data.set(index, item);
+            notifyItemChanged(index);
+        }
     }
 
     public void setList(Collection<? extends T> list) {
@@ -68,7 +99,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutResId(viewType), parent, false);
-        return createBaseViewHolder(view);
+        VH holder = createBaseViewHolder(view);
+        for (int id : childClickViewIds) {
+            View child = view.findViewById(id);
+            if (child != null) {
+                child.setOnClickListener(v -> {
+                    int position = holder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
+                        onItemChildClickListener.onItemChildClick(this, v, position);
+                    }
+                });
+            }
+        }
+        return holder;
     }
 
     @SuppressWarnings("unchecked")

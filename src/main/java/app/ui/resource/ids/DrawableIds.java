@@ -16,4 +16,12 @@ public final class DrawableIds {
   public static final int mrhtq_weather_bg_dust = R.drawable.mrhtq_weather_bg_dust;
 
   public static final int mrhtq_weather_bg_snow = R.drawable.mrhtq_weather_bg_snow;
+
+  public static final int btn_lhb = R.drawable.btn_lhb;
+
+  public static final int btn_lhb_disable = R.drawable.btn_lhb_disable;
+
+  public static final int mrhtq_red_good_bg = R.drawable.mrhtq_red_good_bg;
+
+  public static final int mrhtq_red_no_good_bg = R.drawable.mrhtq_red_no_good_bg;
 }

@@ -35,6 +35,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     }
   }
 
+  public final T getMBinding() {
+    return getBinding();
+  }
+
   public final VM getViewModel() {
     return (VM) viewModelLazy2.getValue();
   }

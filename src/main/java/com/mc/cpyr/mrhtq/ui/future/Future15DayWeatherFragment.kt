@@ -6,26 +6,25 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.base.ad.sdk.core.feed.MsgNativeRender
-import app.base.render.item.NativeRender
-import app.base.router.ext.RouteNavigator
+import com.app.ad.biz.manager.render.NativeRender
+import app.welcome.fragment.ContainerNavigatorKt
 import app.ui.common.base.mvvm.BaseBindingFragment
-import app.common.lib.biz.shared.location.LocationInfo
 import app.common.lib.biz.shared.manager.AdSwitch
 import app.city.location.CityManager
 import app.ad.nativeitem.NativeAdItem
-import app.common.lib.biz.shared.stat.EventReporter
+import app.analytics.events.HomeEventTracker
 import app.common.lib.weather.R
-import app.common.lib.weather.data.CityInfo
+import app.ad.model.CityInfo
+import app.ui.dialog.rule.TaggedItem
 import app.weather.databinding.WeatherHomeBinding3
 import app.weather.list.adapter.WeatherAdapter
 import app.providers.FreshmanRedpackViewModel
 import app.providers.RedpackViewModelFactory
-import app.core.lib.arch.data.state.ForecastState
-import app.core.lib.arch.util.log.LogLevel
-import app.core.lib.arch.util.log.Logger
-import app.pipe.service.h5.feed.FeedFragmentLoader
-import app.pipe.service.router.PipeRouter
+import app.state.resource.ForecastState
+import app.log.LogLevels
+import app.log.LogManager
+import com.provider.feed.page.loader.NewsFragmentProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.weather.model.widget.PullCoverLayout
 import com.tz.gg.pipe.h5.H5Play
@@ -50,17 +49,18 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
         )
     }
     private fun createWeatherMsgItem(): NativeAdItem {
-        return NativeAdItem(requireContext(), "weather_msg", MsgNativeRender(), this)
+        return NativeAdItem(requireContext(), "weather_msg", NativeRender(), this)
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_future_weather_home
+    override fun getLayoutId(): Int = R.layout.fragment_future_weather_home
 
     override fun initData() {
         // 关闭默认的变更动画
         (mBinding.epoxyList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        mBinding.epoxyList.adapter = cityViewModel
 
         mBinding.backIcon.setOnClickListener {
-            RouteNavigator.navigate(requireContext(), "/weather/city/fragment")
+            ContainerNavigatorKt.startFragment(requireContext(), "/weather/city/fragment")
         }
 
         // 根据开关隐藏顶部广告图标
@@ -68,7 +68,7 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
 
 
         mBinding.ivTopAdsRight.setOnClickListener {
-            EventReporter.onTopAdClick()
+            HomeEventTracker.instance.onTodayRedClick()
             openH5Play()
         }
 
@@ -81,17 +81,17 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
     private fun refreshData() {
         if (viewModel.hourlyState.value == null) {
             val defaultCity = CityInfo().apply {
-                lat = emptyList()
-                lng = emptyList()
-                adCodeAmap = emptyList()
+                lat = ""
+                lng = ""
+                adCodeAmap = ""
             }
         }
     }
     private fun setupViews() {
         // 加载fragment并放入容器
-        FeedFragmentLoader(null, requireActivity(), false, false).load().subscribe { fragment ->
-            if (LogLevel.isEnabled(1)) {
-                Logger.d("生成了fragment")
+        NewsFragmentProvider(null, requireActivity(), false, false).load().subscribe { fragment ->
+            if (LogLevels.isLoggable(1)) {
+                LogManager.d("生成了fragment")
             }
             parentFragmentManager.commit {
                 replace(R.id.fragment_weather_future, fragment)
@@ -100,11 +100,11 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
         }
         // 下拉监听
         mBinding.pullCoverLayout.setOnPullCoverListener(object : PullCoverLayout.PullCoverListener {
-            override fun onModeChanged(mode: PullCoverLayout.PullMode) {
+            override fun onModeChanged(mode: PullCoverLayout.PullMode?) {
                 if (mode == PullCoverLayout.PullMode.COVER) {
                     mBinding.newTopLayout.visibility = View.VISIBLE
                     mBinding.toolBar.visibility = View.INVISIBLE
-                    EventReporter.onPullCoverShow()
+                    HomeEventTracker.instance.onFifteenDaysNewsSlide()
                 } else {
                     mBinding.newTopLayout.visibility = View.GONE
                     mBinding.toolBar.visibility = View.VISIBLE
@@ -117,24 +117,24 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
         })
         // 点击恢复普通模式
         mBinding.shareIcon.setOnClickListener {
-            mBinding.pullCoverLayout.mode = PullCoverLayout.PullMode.NORMAL
+            mBinding.pullCoverLayout.setMode(PullCoverLayout.PullMode.NORMAL)
         }
     }
 
     /** 去H5 */
     private fun openH5Play() {
         if (activity is Activity) {
-            val h5Play = PipeRouter.get("/h5/play") as H5Play?
+            val h5Play = ARouter.getInstance().build("/h5/play").navigation() as H5Play?
             h5Play?.start(requireContext())
         }
     }
 
     override fun observeState() {
         // 观察城市变化
-        CityManager.currentCity.observe(viewLifecycleOwner) { city ->
+        CityManager.INSTANCE.getCurrentCity().observe(viewLifecycleOwner) { city ->
             when (city) {
                 is ForecastState.Loading -> {
-                    mBinding.setCity(LocationInfo().apply {
+                    mBinding.setCity(CityInfo().apply {
                         name = "定位中..."
                     })
                 }
@@ -143,10 +143,16 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
                     mBinding.setCity(null)
                 }
 
-                is ForecastState.Error -> {
+                is ForecastState.Success -> {
                     mBinding.setCity(city.data)
                 }
             }
+        }
+
+        // 15 天预报：每天一行
+        viewModel.freshmanState.observe(viewLifecycleOwner) { forecast ->
+            cityViewModel.dataSource = forecast
+            cityViewModel.setList(forecast?.items?.map { day -> TaggedItem().apply { data = day; type = 2 } })
         }
 
         // 观察小时级天气变化
@@ -155,7 +161,7 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
         }
 
         // 观察红包状态
-        viewModel.compositeRedpack.observe(viewLifecycleOwner) { redpackState ->
+        viewModel.mergedStates.observe(viewLifecycleOwner) { redpackState ->
             refreshData()
         }
 

@@ -14,43 +14,42 @@ import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.weather.home.R
-import com.app.weather.home.databinding.MrhtqFragmentWeatherHomeBinding
+import app.weather.databinding.WeatherHomeBinding
 import app.weather.location.AutoGpsDialogFragment
-import com.app.weather.home.dialog.common.LocationGrantedConsumer
+import app.weather.location.PositiveIntConsumer
 import app.weather.location.ManualGpsFragment
 import app.weather.location.PermissionDialogFragment
-import com.app.weather.home.dialog.common.award.FreshManDialog
+import app.weather.redpacket.ui.FreshmanRedpackDialog
 import app.weather.share.ShareWeatherDialog
-import com.app.weather.home.refresh.RefreshNotifier
+import app.weather.update.UpdateScheduler
 import app.weather.notify.WeatherService
 import com.app.weather.home.service.keys.PrefKeys
 import app.providers.RedpackViewModelFactory
 import app.providers.WeatherViewModel
-import com.app.weather.shared.core.model.CityInfo
-import com.app.weather.shared.core.model.MinuteWeather
+import app.ad.model.CityInfo
+import app.ad.model.PrecipForecast
 import com.app.weather.shared.core.repository.AwardSwitch
 import app.city.location.CityManager
-import com.app.weather.shared.core.repository.MinuteWeatherRepository
-import com.app.weather.shared.core.stats.HomeEventTracker
+import app.city.location.WeatherRepository
+import app.analytics.events.HomeEventTracker
 import com.app.weather.shared.core.widget.CoverState
 import app.ad.nativeitem.NativeAdItem
 import com.app.weather.shared.core.widget.OnScrollEventListener
 import com.app.weather.util.statusbar.StatusBarHelper
-import com.base.lib.kit.core.state.LoadState
+import app.state.resource.ForecastState
 import com.base.lib.kit.core.task.ActionRunnable
-import com.base.lib.kit.core.ui.BaseActivity
-import com.base.lib.kit.core.ui.BaseApp
+import app.ui.base.BaseActivity
+import app.lifecycle.queue.AppGlobals
 import app.lifecycle.queue.LifeQueue
-import com.base.lib.kit.core.ui.ext.showToast
-import com.base.lib.kit.storage.kv.KvStore
+import app.ui.toast.ToastUtil
+import app.base.lib.core.storage.kv.KvStore
 import app.log.LogManager
-import com.kit.ad.style.NewsAdStyle
-import com.kit.ad.style.TitleAdStyle
+import com.app.ad.biz.manager.render.NativeRender
 import app.ui.common.base.mvvm.BaseBindingFragment
 import com.kit.route.nav.NewsConfig
-import com.kit.route.nav.Router
+import app.welcome.fragment.ContainerNavigatorKt
 import com.provider.feed.page.loader.NewsFragmentProvider
-import com.provider.feed.router.ProviderLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.tz.gg.pipe.h5.H5Play
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -62,21 +61,21 @@ import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor
 
 @Route(path = "/weather/home/fragment")
-class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding, WeatherViewModel>(),
+class WeatherHomeFragment : BaseBindingFragment<WeatherHomeBinding, WeatherViewModel>(),
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     val newsItems by lazy {
         listOf(
-            NativeAdItem(requireContext(), "news_msg", NewsAdStyle(), requireActivity()),
-            NativeAdItem(requireContext(), "news_msg", NewsAdStyle(), requireActivity())
+            NativeAdItem(requireContext(), "news_msg", NativeRender(), requireActivity()),
+            NativeAdItem(requireContext(), "news_msg", NativeRender(), requireActivity())
         )
     }
 
     val titleItems by lazy {
         listOf(
-            NativeAdItem(requireContext(), "title_msg", TitleAdStyle(), requireActivity()),
-            NativeAdItem(requireContext(), "title_msg", TitleAdStyle(), requireActivity()),
-            NativeAdItem(requireContext(), "title_msg", TitleAdStyle(), requireActivity())
+            NativeAdItem(requireContext(), "title_msg", NativeRender(), requireActivity()),
+            NativeAdItem(requireContext(), "title_msg", NativeRender(), requireActivity()),
+            NativeAdItem(requireContext(), "title_msg", NativeRender(), requireActivity())
         )
     }
 
@@ -97,12 +96,12 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
      * 显示分享面板
      */
     fun showSharePanel() {
-        HomeEventTracker.onShareClick()
-        val realWeather = viewModel.realWeather.value
-        val today = viewModel.dailyWeather.value?.items?.get(0)
+        HomeEventTracker.instance.onTodayShareClick()
+        val realWeather = viewModel.currentWeather.value
+        val today = viewModel.dailyForecast.value?.items?.get(0)
         if (realWeather != null && today != null) {
-            realWeather.maxTemp = today.maxTemp
-            realWeather.minTemp = today.minTemp
+            realWeather.temperatureHigh = today.temperatureHigh
+            realWeather.temperatureLow = today.temperatureLow
             ShareWeatherDialog(realWeather).show(parentFragmentManager, "ShareFragment")
         }
     }
@@ -121,12 +120,12 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
             .observeOn(AndroidSchedulers.mainThread())
         chain.subscribeBy(
             onError = {
-                showToast("定位获取失败,请检查网络是否开启")
+                ToastUtil.showShortToast("定位获取失败,请检查网络是否开启")
                 viewModel.locationFailed()
                 mBinding.refreshing.isRefreshing = false
             },
             onNext = {
-                viewModel.requestWeather(it)
+                viewModel.loadWeather(it)
                 if (!locationRequested) {
                     showAward()
                     locationRequested = true
@@ -135,8 +134,8 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
         )
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeState() {
+        super.observeState()
 
         LogManager.info("---homeFragmentinit--Observer-")
         lifecycle.addObserver(WeatherHomeFragmentInitObserverClosure())
@@ -145,17 +144,17 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
         initRealView()
         updateAwardVisibility()
 
-        CityManager.getCurrentCity().observe(this, Observer<LoadState<CityInfo>> { state ->
+        CityManager.INSTANCE.getCurrentCity().observe(this, Observer<ForecastState<CityInfo>> { state ->
             when (state) {
-                is LoadState.Loading -> {
+                is ForecastState.Loading -> {
                     mBinding.cityInfo = CityInfo().apply {
-                        cityName = "定位中..."
+                        name = "定位中..."
                     }
                 }
-                is LoadState.Failure -> {
+                is ForecastState.ForecastStateLoaded -> {
                     mBinding.cityInfo = null
                 }
-                is LoadState.Success -> {
+                is ForecastState.Success -> {
                     LogManager.info("kemo currentCity:" + state.data.toString())
                     mBinding.cityInfo = state.data
                     loadCityWeather(state.data!!)
@@ -166,16 +165,16 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
         })
 
         // refresh状态监听
-        viewModel.refreshState.observe(this, Observer { state ->
+        viewModel.forecastStates.observe(this, Observer { state ->
             when {
                 state.isSuccess() -> {
                     mBinding.refreshing.isRefreshing = false
-                    RefreshNotifier.notifyRefreshed(
+                    UpdateScheduler.instance.enqueueNotificationUpdate(
                         requireContext(),
                         1L
                     )
                 }
-                state.isFailure() -> {
+                state.isFailed() -> {
                     mBinding.refreshing.isRefreshing = false
                 }
                 state.isLoading() -> {
@@ -187,14 +186,14 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
             }
         })
 
-        viewModel.realWeather.observe(this, Observer { realWeather ->
+        viewModel.currentWeather.observe(this, Observer { realWeather ->
             realWeather?.let {
                 mBinding.realView.setRealData(it)
-                mBinding.weatherBgView.bindWeather(it)
+                mBinding.weatherBgView.updateWeather(it)
             }
         })
         // Days 天气数据变化
-        viewModel.dailyWeather.observe(this, Observer { daysWeather ->
+        viewModel.dailyForecast.observe(this, Observer { daysWeather ->
             daysWeather?.let {
                 mBinding.realView.setDaysData(it)
                 mBinding.daysView.setData(it)
@@ -202,7 +201,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
             }
         })
         // Hours 天气数据变化
-        viewModel.hourlyWeather.observe(this, Observer { hoursWeather ->
+        viewModel.hourlyForecast.observe(this, Observer { hoursWeather ->
             hoursWeather?.let {
                 mBinding.hoursView.bindHoursData(
                     it,
@@ -212,12 +211,12 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
             }
         })
         //实时雨雪
-        val minuteRepository = MinuteWeatherRepository
-        minuteRepository.minuteWeather.observe(this, Observer { response ->
+        val minuteRepository = WeatherRepository.INSTANCE
+        minuteRepository.minutelyLiveData.observe(this, Observer { response ->
             if (response.isSuccess() && response.data != null)
                 mBinding.realView.setMinuteData(response.data!!)
         })
-        minuteRepository.minuteWeather.observe(this, Observer<LoadState<MinuteWeather>> { minuteWeather ->
+        minuteRepository.minutelyLiveData.observe(this, Observer<ForecastState<PrecipForecast>> { minuteWeather ->
             if (minuteWeather.isSuccess() && minuteWeather.data != null)
                 mBinding.realView.setMinuteData(minuteWeather.data!!)
         })
@@ -228,7 +227,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
             @SuppressLint("ResourceAsColor")
             override fun onScroll(x: Int, y: Int) {
                 val alpha =
-                    y.toFloat() / (requireContext().dip(290) + mBinding.realView.getCardViewBottom())
+                    y.toFloat() / (requireContext().dip(290) + mBinding.realView.cardViewBottom)
                 mBinding.topBgView.alpha = alpha
                 LogManager.info("alpha--->$alpha")
                 if (alpha > 0.5f) {
@@ -326,18 +325,18 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
     internal fun showAward() {
         // 配置中含 "11" 时，首次进入先弹新人弹窗
         if ("{\"aos\":0, \"acs\":0, \"data\":[{\"t\":300, \"v\":6},{\"t\":500},{\"t\":800},{\"t\":801},{\"t\":102}]}".contains("11")) {
-            val store = KvStore
+            val store = KvStore.store
             val key = PrefKeys.FRESH_MAN_DIALOG
             if (store.getBoolean(key, true)) {
                 store.putBoolean(key, false)
-                val freshManDialog = FreshManDialog.newInstance()
-                freshManDialog.showForResult(parentFragmentManager, "FreshManDialog").subscribeBy(onNext = {
-                    mBinding.mrhtqWeatherAwardView.loadAward(requireActivity().lifecycleScope)
+                val freshManDialog = FreshmanRedpackDialog.Companion().newInstance()
+                freshManDialog.show2(parentFragmentManager, "FreshManDialog").subscribeBy(onNext = {
+                    mBinding.mrhtqWeatherAwardView.showGuide(requireActivity().lifecycleScope)
                 })
                 return
             }
         }
-        mBinding.mrhtqWeatherAwardView.loadAward(requireActivity().lifecycleScope)
+        mBinding.mrhtqWeatherAwardView.showGuide(requireActivity().lifecycleScope)
     }
 
     override fun onClick(v: View?) {
@@ -351,12 +350,12 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
 
             mBinding.homeTopRedIv -> {
                 openH5Play()
-                HomeEventTracker.onRedIconClick()
+                HomeEventTracker.instance.onTodayRedClick()
             }
 
             mBinding.cityView -> {
-                HomeEventTracker.onCityClick()
-                Router.open(requireContext(), "/weather/city/fragment")
+                HomeEventTracker.instance.onTodayCityClick()
+                ContainerNavigatorKt.startFragment(requireContext(), "/weather/city/fragment")
             }
             mBinding.homeTopShareIv -> {
                 showSharePanel()
@@ -365,7 +364,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
     }
 
     override fun onRefresh() {
-        val state = CityManager.getCurrentCity().value
+        val state = CityManager.INSTANCE.getCurrentCity().value
         LogManager.info("-----主页刷新-->$state")
         refreshAll()
 
@@ -392,8 +391,8 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
         mBinding.refreshing.isRefreshing = false
 
         if (permissionApplied) {
-            uiScope.launch {
-                viewModel.resetWeather()
+            lifecycleScope.launch {
+                viewModel.refresh()
 
                 startAutoLocation()
             }
@@ -403,13 +402,13 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
     fun openH5Play() {
         val currentActivity = this.activity
         if (currentActivity is Activity) {
-            val h5Play = ProviderLocator.find("/h5/play") as H5Play?
-            h5Play?.play(requireContext())
+            val h5Play = ARouter.getInstance().build("/h5/play").navigation() as H5Play?
+            h5Play?.start(requireContext())
         }
     }
 
     fun openAboutPage() {
-        Router.openInContainer(
+        ContainerNavigatorKt.startFragment(
             requireContext(),
             "/open/activity/container_title",
             "/open/fragment/about"
@@ -442,7 +441,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
         refreshAll()
     }
 
-    override fun getLayoutRes(): Int = R.layout.mrhtq_fragment_weather_home
+    override fun getLayoutId(): Int = R.layout.mrhtq_fragment_weather_home
 
     // ---------- 内部方法 --------------------------------------------------
     fun updateRefreshStyle() {
@@ -450,7 +449,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
             if (AwardSwitch.isClosed()) View.GONE else View.VISIBLE
         mBinding.refreshing.setColorSchemeColors(
             ContextCompat.getColor(
-                BaseApp.appContext(),
+                AppGlobals.INSTANCE.getAppContext(),
                 R.color.primaryColor
             )
         )
@@ -473,8 +472,8 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
         mBinding.daysView.addAdView(titleItems[1])
 
         mBinding.lifeView.addAdView(titleItems[2])
-        mBinding.adItemTop.bindAd(newsItems[0])
-        mBinding.adItemBottom.bindAd(newsItems[1])
+        mBinding.adItemTop.addAd(newsItems[0])
+        mBinding.adItemBottom.addAd(newsItems[1])
     }
 
     // ---------- 定位 & 网络 ----------------------------------------------
@@ -487,13 +486,13 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
             activity?.let {
                 PermissionDialogFragment { granted ->
                     if (granted) {
-                        HomeEventTracker.onPermissionAgree()
+                        HomeEventTracker.instance.onLocateReqOpenClick()
                         requestPermissionsAndRun(
                             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                            LocationGrantedConsumer
+                            PositiveIntConsumer.INSTANCE
                         )
                     } else {
-                        Router.open(
+                        ContainerNavigatorKt.startFragment(
                             requireContext(),
                             "/weather/city/fragment"
                         )
@@ -514,7 +513,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
                 granted.accept(perms.size)
                 return
             }
-            HomeEventTracker.onPermissionRequest()
+            HomeEventTracker.instance.onLocateSysReq()
             val request = rxPermissions.request(*perms)
             request.subscribeBy(
                 onError = ErrorHandler(perms, granted),
@@ -527,7 +526,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
         // 自动定位
         LogManager.info("尝试自动定位---")
         val autoGpsDialog = AutoGpsDialogFragment()
-        autoGpsDialog.locate(parentFragmentManager).subscribeBy(onNext = {})
+        autoGpsDialog.autoLocate(parentFragmentManager).subscribeBy(onNext = {})
     }
 
     // ---------- 广告 -----------------------------------------------------
@@ -535,7 +534,7 @@ class WeatherHomeFragment : BaseBindingFragment<MrhtqFragmentWeatherHomeBinding,
      * 刷新资讯与标题广告
      */
     fun refreshAll() {
-        newsItems.forEach { it.load() }
-        titleItems.forEach { it.load() }
+        newsItems.forEach { it.bindAd() }
+        titleItems.forEach { it.bindAd() }
     }
 }

@@ -8,9 +8,9 @@ class ShowAwardRunnable(bubble: Bubble, awardView: WeatherAwardView, tipTagView:
     override fun run() {
         bubble.view.visibility = View.VISIBLE
         // Hands the revealed view over together with a random offset between -30 and 30.
-        WeatherAwardView.animateViewFrom(
-            awardView, bubble.view,
-            IntRange(-30, 30).random(Random.Default)
+        awardView.startFloatAnimation(
+            bubble.view,
+            IntRange(-30, 30).random(Random.Default).toFloat()
         )
     }
 

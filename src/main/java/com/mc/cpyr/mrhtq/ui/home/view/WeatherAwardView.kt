@@ -19,6 +19,16 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.baselib.util.Counter
+import app.analytics.events.HomeEventTracker
+import app.log.LogManager
+import app.providers.RedpackViewModelFactory
+import app.providers.WeatherRedPackViewModel
+import app.ui.dialog.base.WeatherRedpackRewardDoubleDialog
+import app.ui.toast.ToastUtil
+import app.weather.databinding.ShareOptionsBinding
+import app.weather.hourly.Bubble
+import app.ad.model.TodayMoneyData
+import com.app.ad.biz.manager.bubble.model.BubbleAction
 import com.tz.gg.pipe.h5.H5Play
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -27,20 +37,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import com.app.module.weather.R
-import com.app.module.weather.databinding.SztqViewWeatherAwardLayoutBinding
-import com.app.module.weather.ui.home.award.AwardItem
-import com.app.module.weather.ui.dialog.redpacket.WeatherRedPacketDoubleDialog
-import com.app.module.weather.viewmodel.WeatherAwardViewModel
-import com.app.module.weather.viewmodel.WeatherAwardViewModelFactory
 import com.app.module.common.core.ad.RewardAdHelper
-import com.app.module.common.core.model.TaskListInfo
-import com.app.module.common.core.stat.action.AppActionManager
 import com.app.module.service.reward.config.RewardConfigManager
-import com.core.lib.base.util.log.logD
-import com.router.core.service.ServiceRouter
-import com.toolkit.common.ui.toast.showToast
-import com.toolkit.common.ui.toast.toastError
-import com.toolkit.ad.reward.bubble.model.action.BubbleAction
 
 class WeatherAwardView @JvmOverloads constructor(
     context: Context,
@@ -50,8 +48,8 @@ class WeatherAwardView @JvmOverloads constructor(
 
 
     private var activity: LifecycleOwner? = null
-    private lateinit var model: WeatherAwardViewModel
-    private val binding: SztqViewWeatherAwardLayoutBinding
+    private lateinit var model: WeatherRedPackViewModel
+    private val binding: ShareOptionsBinding
     private var fragmentManager: FragmentManager? = null
 
     private val firstState = AtomicBoolean(true)
@@ -65,13 +63,13 @@ class WeatherAwardView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate(inflater, R.layout.sztq_view_weather_award_layout, this, true)
     }
 
-    private val mutableList: List<AwardItem> by lazy {
+    private val mutableList: List<Bubble> by lazy {
         listOf(
-            AwardItem(true, 0, binding.itemRed1, binding.titleView),
-            AwardItem(true, 0, binding.itemRed2, binding.subtitleView),
-            AwardItem(true, 0, binding.itemRed3, binding.descView),
-            AwardItem(true, 1, binding.lotteryView, null),
-            AwardItem(true, 2, binding.phoneView, null))
+            Bubble(true, 0, binding.itemRed1, binding.titleView),
+            Bubble(true, 0, binding.itemRed2, binding.subtitleView),
+            Bubble(true, 0, binding.itemRed3, binding.descView),
+            Bubble(true, 1, binding.lotteryView, null),
+            Bubble(true, 2, binding.phoneView, null))
     }
 
     fun initWithLifecycle(lifecycleOwner: LifecycleOwner, fm: FragmentManager, act: FragmentActivity) {
@@ -81,13 +79,13 @@ class WeatherAwardView @JvmOverloads constructor(
         this.bindClickListeners()
 
         this.fragmentManager = fm
-        val factory = WeatherAwardViewModelFactory()
-        model = ViewModelProvider(act, factory).get(WeatherAwardViewModel::class.java)
-        model.loadData()
+        val factory = RedpackViewModelFactory()
+        model = ViewModelProvider(act, factory).get(WeatherRedPackViewModel::class.java)
+        model.loadInitialData()
 
         lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-             "--lifecycle-->$event".logD()
+             LogManager.d("--lifecycle-->$event")
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // 取消所有动画
                     onViewDestroyed()
@@ -147,22 +145,22 @@ class WeatherAwardView @JvmOverloads constructor(
     }
 
     private fun openH5Play() {
-        AppActionManager.onH5PlayClick()
-        val play = ServiceRouter.getService("/h5/play") as H5Play?
+        HomeEventTracker.instance.onBubblePhoneClick()
+        val play = ARouter.getInstance().build("/h5/play").navigation() as H5Play?
         play?.start(context)
     }
 
     private fun openLotteryPage() {
-        AppActionManager.onLotteryClick()
+        HomeEventTracker.instance.onBubbleTurntableClick()
         val lotteryPath = ARouter.getInstance().build("/lottery/main")
         lotteryPath.navigation()
     }
 
     private fun claimReward(view: View) {
-        AppActionManager.onRewardClick()
-        val value = model.rewardChance.value!!
+        HomeEventTracker.instance.onBubbleRedClick()
+        val value = model.redPack.value!!
 
-        if (value.hasChance) {
+        if (value.hasCount()) {
             view.clearAnimation() // 清除上一个动画
             view.visibility = INVISIBLE
             useRewardChance()
@@ -181,7 +179,7 @@ class WeatherAwardView @JvmOverloads constructor(
 
 
             if (index == 0 || needProgress <= 0) {
-                "今日奖励已全部领完!".showToast()
+                ToastUtil.showShortToast("今日奖励已全部领完!")
             } else {
                 loadRewardAd("extra_mfzs", index)
             }
@@ -200,7 +198,7 @@ class WeatherAwardView @JvmOverloads constructor(
                     }
                 }
 
-                BubbleAction.ERROR -> "广告加载失败，请检查网络".toastError()
+                BubbleAction.ERROR -> ToastUtil.showShortToast("广告加载失败，请检查网络")
                 else -> {}
             }
         }
@@ -209,12 +207,12 @@ class WeatherAwardView @JvmOverloads constructor(
     private fun claimDoubleReward(deltaProgress: Int) {
         val manager = RewardConfigManager.getInstance()
         if (!manager.isRewardEnabled()) {
-            "领取失败，请稍后重试。。。".showToast()
+            ToastUtil.showShortToast("领取失败，请稍后重试。。。")
             return
         }
 
-        WeatherRedPacketDoubleDialog.newInstance()
-            .showForResult(fragmentManager!!, "WeatherRedPacketDoubleDialog")
+        WeatherRedpackRewardDoubleDialog.companion.create()
+            .show2(fragmentManager!!, "WeatherRedPacketDoubleDialog")
             .subscribe {
                 updateRewardProgress(deltaProgress)
             }
@@ -228,7 +226,7 @@ class WeatherAwardView @JvmOverloads constructor(
             item.progress = item.progress + 1
             if (item.progress >= item.targetProgress) {
                 item.progress = item.targetProgress
-                item.canReceive = false
+                item.isAward = false
             }
             val startIndex = item.title.indexOf("(")
             if (startIndex != -1) {
@@ -237,7 +235,7 @@ class WeatherAwardView @JvmOverloads constructor(
             updatedList[deltaProgress] = item
         }
 
-        model.taskList.value = TaskListInfo(updatedList)
+        model.taskList.value = TodayMoneyData(updatedList)
         model.saveTaskList()
     }
 
@@ -264,13 +262,13 @@ class WeatherAwardView @JvmOverloads constructor(
     }
 
     fun useRewardChance() {
-        val chance = model.rewardChance.value!!
-        val current = model.rewardChance.value!!
-        chance.remainCount = current.remainCount - 1
-        model.saveRewardChance()
+        val chance = model.redPack.value!!
+        val current = model.redPack.value!!
+        chance.count = current.count - 1
+        model.saveWeekSignIn()
 
         fragmentManager?.let {
-            WeatherRedPacketDoubleDialog.newInstance()
+            WeatherRedpackRewardDoubleDialog.companion.create()
                 .show(it, "WeatherRedPacketDoubleDialog")
         }
         binding.imageView.clearAnimation()
@@ -281,15 +279,15 @@ class WeatherAwardView @JvmOverloads constructor(
         activity?.let { owner ->
             // 倒计时结束后检查该红包是否需要重新展示
             val counter = Counter(owner, Lifecycle.Event.ON_DESTROY, 5L, 1L, 1L, 0L)
-            counter.setOnCompleteListener { time ->
-                "定时器完成-->$time".logD()
+            counter.addTickListener { time ->
+                LogManager.d("定时器完成-->$time")
                 postItemIfMatched(view)
             }
             counter.start()
         }
     }
 
-    private fun startFloatAnimation(view: View, toYValue: Float) {
+    internal fun startFloatAnimation(view: View, toYValue: Float) {
         val translateAnimation = TranslateAnimation(0f, 0f, 0f, toYValue).apply {
             repeatMode = Animation.REVERSE
             duration = 2000

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import app.ad.model.RedPackMainData;
 import app.weather.lib.feature.common.util.LocationUtil;
 import app.weather.model.WeatherData;
-import app.weather.lib.res.DrawableIds;
+import app.ui.resource.ids.DrawableIds;
 import app.ui.resource.ids.LayoutIdRegistry;
 import app.weather.databinding.RedpacketBaseBinding;
 
-import base.view.ext.DebugLog;
+import base.ui.binding.ViewBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,14 +44,14 @@ public final class AwardBtnView extends ConstraintLayout {
                 this.binding.weatherNo.setVisibility(View.GONE);
 
                 LinearLayout linearLayout1 = this.binding.moneyBtn;
-                DebugLog.setBackground(linearLayout1, DrawableIds.btn_lhb_disable);
+                ViewBindingAdapters.setBackgroundRes(linearLayout1, DrawableIds.btn_lhb_disable);
 
                 TextView textView1 = this.binding.weatherYes;
                 textView1.setText("明天再来吧");
                 return;
             } else {
                 LinearLayout linearLayout = this.binding.moneyBtn;
-                DebugLog.setBackground(linearLayout, DrawableIds.btn_lhb);
+                ViewBindingAdapters.setBackgroundRes(linearLayout, DrawableIds.btn_lhb);
                 if (mRefreshWeather != null) {
                     if (!mRefreshWeather.hasPreferredWeather()) {
                         RedpacketBaseBinding binding = this.binding;

@@ -19,18 +19,18 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.lib.base.util.log.VLog;
+import app.log.LogManager;
 import app.ad.model.RedPackMainData;
 import app.weather.model.WeatherData;
-import app.weather.core.ui.DrawableIds;
+import app.ui.resource.ids.DrawableIds;
 import app.ui.resource.ids.LayoutIdRegistry;
-import com.mc.cpyr.mrhtq.ui.redpack.main.view.RedPackMainBinding;
+import app.weather.databinding.RedpackAwardBinding;
 import app.weather.redpacket.withdraw.WithdrawView;
 import app.weather.forecast.CharSequencesKt;
 
 public final class RedPackMainView extends RelativeLayout implements WithdrawView {
     public RedPackMainData redPackMainData;
-    public RedPackMainBinding binding;
+    public RedpackAwardBinding binding;
     public WeatherData weatherData;
 
     public RedPackMainView(Context context, AttributeSet attrs) {
@@ -44,14 +44,14 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
         initHook();
     }
 
-    private final VLog.TagLogger getLog() {
-        VLog.TagLogger loggerByTag = VLog.scoped("RedPackMainView");
-        Intrinsics.checkNotNullExpressionValue(loggerByTag, "VLog.scoped(\"RedPackMainView\")");
+    private final LogManager.TagLogger getLog() {
+        LogManager.TagLogger loggerByTag = LogManager.getLoggerByTag("RedPackMainView");
+        Intrinsics.checkNotNullExpressionValue(loggerByTag, "LogManager.getLoggerByTag(\"RedPackMainView\")");
         return loggerByTag;
     }
 
-    public static final RedPackMainBinding access$getBinding$p(RedPackMainView it) {
-        RedPackMainBinding it2 = it.binding;
+    public static final RedpackAwardBinding access$getBinding$p(RedPackMainView it) {
+        RedpackAwardBinding it2 = it.binding;
         if (it2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -62,40 +62,40 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
     public void showRedpackDetail(WeatherData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.weatherData = data;
-        RedPackMainBinding redPackMainBinding = this.binding;
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView = redPackMainBinding.weatherTq;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.weatherTq");
         textView.setText(CharSequencesKt.nullDefault$default(data.getWeatherName(), null, 1, null));
-        RedPackMainBinding redPackMainBinding2 = this.binding;
+        RedpackAwardBinding redPackMainBinding2 = this.binding;
         if (redPackMainBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView2 = redPackMainBinding2.weatherTime;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.weatherTime");
         textView2.setText(CharSequencesKt.nullDefault$default(data.getDay(), null, 1, null));
-        RedPackMainBinding redPackMainBinding3 = this.binding;
+        RedpackAwardBinding redPackMainBinding3 = this.binding;
         if (redPackMainBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding3.weatherIcon.setImageResource(data.getWeatherIcon());
-        RedPackMainBinding redPackMainBinding4 = this.binding;
+        redPackMainBinding3.weatherIv.setImageResource(data.getWeatherIcon());
+        RedpackAwardBinding redPackMainBinding4 = this.binding;
         if (redPackMainBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView3 = redPackMainBinding4.weatherCity;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.weatherCity");
         textView3.setText(CharSequencesKt.nullDefault$default(data.getCity(), null, 1, null));
-        RedPackMainBinding redPackMainBinding5 = this.binding;
+        RedpackAwardBinding redPackMainBinding5 = this.binding;
         if (redPackMainBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView4 = redPackMainBinding5.weatherHighLow;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.weatherHighLow");
         textView4.setText(data.getLowTemperature() + "~" + data.getHighTemperature() + "度");
-        RedPackMainBinding redPackMainBinding6 = this.binding;
+        RedpackAwardBinding redPackMainBinding6 = this.binding;
         if (redPackMainBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -114,7 +114,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
             showSunnyAnimation();
         } else if (this.weatherData.getWeatherName().length() != 0 && this.weatherData.getDay().length() != 0) {
             clearAnimations();
-            VLog.info("updateLottieView 执行" + this.weatherData);
+            LogManager.info("updateLottieView 执行" + this.weatherData);
             showSunAnimation(this.weatherData.hasPreferredWeather());
             if (this.weatherData.hasPreferredWeather()) {
                 showSunnyAnimation();
@@ -130,7 +130,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
         WeatherData weatherData2 = this.weatherData;
         // Missing weather data falls back to the sunny tip
         if (weatherData2 != null && !weatherData2.hasPreferredWeather()) {
-            RedPackMainBinding redPackMainBinding = this.binding;
+            RedpackAwardBinding redPackMainBinding = this.binding;
             if (redPackMainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -138,7 +138,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
             Intrinsics.checkNotNullExpressionValue(textView, "binding.weatherTips");
             text = "可惜,今天没有太阳";
         } else {
-            RedPackMainBinding redPackMainBinding2 = this.binding;
+            RedpackAwardBinding redPackMainBinding2 = this.binding;
             if (redPackMainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -151,7 +151,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
         if (redPackMainData2 != null) {
             Intrinsics.checkNotNull(redPackMainData2);
             if (!redPackMainData2.hasCount()) {
-                RedPackMainBinding redPackMainBinding3 = this.binding;
+                RedpackAwardBinding redPackMainBinding3 = this.binding;
                 if (redPackMainBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
@@ -176,7 +176,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
     public final void inflateBinding() {
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIdRegistry.view_redpack_main, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…       true\n            )");
-        RedPackMainBinding redPackMainBinding = (RedPackMainBinding) inflate;
+        RedpackAwardBinding redPackMainBinding = (RedpackAwardBinding) inflate;
         this.binding = redPackMainBinding;
         updateLottieView();
     }
@@ -184,7 +184,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
     @Override
     public void showMessage(String data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        RedPackMainBinding redPackMainBinding = this.binding;
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -196,117 +196,117 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
     @Override
     public void setPositiveClickListener(OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        RedPackMainBinding redPackMainBinding = this.binding;
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding.positiveButton.setOnClickListener(listener);
+        redPackMainBinding.withdrawBtn.setOnClickListener(listener);
     }
 
     public final void clearAnimations() {
-        RedPackMainBinding redPackMainBinding = this.binding;
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding.ltRedpackMainSun.clearAnimation();
-        RedPackMainBinding redPackMainBinding2 = this.binding;
+        RedpackAwardBinding redPackMainBinding2 = this.binding;
         if (redPackMainBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding2.ltRedpackMainSunflowerSunny.clearAnimation();
-        RedPackMainBinding redPackMainBinding3 = this.binding;
+        RedpackAwardBinding redPackMainBinding3 = this.binding;
         if (redPackMainBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding3.ltRedpackMainSunflowerSunnyClick.clearAnimation();
-        RedPackMainBinding redPackMainBinding4 = this.binding;
+        RedpackAwardBinding redPackMainBinding4 = this.binding;
         if (redPackMainBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding4.ltRedpackMainSunflowerRainClick.oO0OO0O();
+        redPackMainBinding4.ltRedpackMainSunflowerRainClick.cancelAnimation();
     }
 
     public final void showSunnyAnimation() {
-        VLog.info("updateLottieView 好天气");
-        RedPackMainBinding redPackMainBinding = this.binding;
+        LogManager.info("updateLottieView 好天气");
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView = redPackMainBinding.ltRedpackMainSun;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.ltRedpackMainSun");
         lottieAnimationView.setImageAssetsFolder("redpack/sun/images/");
-        RedPackMainBinding redPackMainBinding2 = this.binding;
+        RedpackAwardBinding redPackMainBinding2 = this.binding;
         if (redPackMainBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding2.ltRedpackMainSun.setAnimation("redpack/sun/data.json");
-        RedPackMainBinding redPackMainBinding3 = this.binding;
+        RedpackAwardBinding redPackMainBinding3 = this.binding;
         if (redPackMainBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView2 = redPackMainBinding3.ltRedpackMainSun;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.ltRedpackMainSun");
         lottieAnimationView2.setRepeatCount(-1);
-        RedPackMainBinding redPackMainBinding4 = this.binding;
+        RedpackAwardBinding redPackMainBinding4 = this.binding;
         if (redPackMainBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding4.ltRedpackMainSun.playAnimation();
-        RedPackMainBinding redPackMainBinding5 = this.binding;
+        RedpackAwardBinding redPackMainBinding5 = this.binding;
         if (redPackMainBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ViewGroup viewGroup = redPackMainBinding5.clRedpackCardBg;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clRedpackCardBg");
         viewGroup.setBackground(getResources().getDrawable(DrawableIds.mrhtq_red_good_bg, null));
-        RedPackMainBinding redPackMainBinding6 = this.binding;
+        RedpackAwardBinding redPackMainBinding6 = this.binding;
         if (redPackMainBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView3 = redPackMainBinding6.ltRedpackMainSunflowerSunny;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.ltRedpackMainSunflowerSunny");
         lottieAnimationView3.setImageAssetsFolder("redpack/sunflower/sunny/images/");
-        RedPackMainBinding redPackMainBinding7 = this.binding;
+        RedpackAwardBinding redPackMainBinding7 = this.binding;
         if (redPackMainBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding7.ltRedpackMainSunflowerSunny.setAnimation("redpack/sunflower/sunny/data.json");
-        RedPackMainBinding redPackMainBinding8 = this.binding;
+        RedpackAwardBinding redPackMainBinding8 = this.binding;
         if (redPackMainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView4 = redPackMainBinding8.ltRedpackMainSunflowerSunny;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "binding.ltRedpackMainSunflowerSunny");
         lottieAnimationView4.setRepeatCount(-1);
-        RedPackMainBinding redPackMainBinding9 = this.binding;
+        RedpackAwardBinding redPackMainBinding9 = this.binding;
         if (redPackMainBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding9.ltRedpackMainSunflowerSunny.playAnimation();
-        RedPackMainBinding redPackMainBinding10 = this.binding;
+        RedpackAwardBinding redPackMainBinding10 = this.binding;
         if (redPackMainBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView5 = redPackMainBinding10.ltRedpackMainSunflowerSunnyClick;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView5, "binding.ltRedpackMainSunflowerSunnyClick");
         lottieAnimationView5.setImageAssetsFolder("redpack/sunflower/click_sunny/images/");
-        RedPackMainBinding redPackMainBinding11 = this.binding;
+        RedpackAwardBinding redPackMainBinding11 = this.binding;
         if (redPackMainBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding11.ltRedpackMainSunflowerSunnyClick.setAnimation("redpack/sunflower/click_sunny/data.json");
-        RedPackMainBinding redPackMainBinding12 = this.binding;
+        RedpackAwardBinding redPackMainBinding12 = this.binding;
         if (redPackMainBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView6 = redPackMainBinding12.ltRedpackMainSunflowerSunnyClick;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView6, "binding.ltRedpackMainSunflowerSunnyClick");
         lottieAnimationView6.setRepeatCount(1);
-        RedPackMainBinding redPackMainBinding13 = this.binding;
+        RedpackAwardBinding redPackMainBinding13 = this.binding;
         if (redPackMainBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding13.sunflowerClickArea.setOnClickListener(new View.OnClickListener() {
+        redPackMainBinding13.rlSunflowerHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LottieAnimationView lottieAnimationView = RedPackMainView.access$getBinding$p(RedPackMainView.this).ltRedpackMainSunflowerSunnyClick;
@@ -318,21 +318,21 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
                 RedPackMainView.access$getBinding$p(RedPackMainView.this).ltRedpackMainSunflowerSunnyClick.playAnimation();
             }
         });
-        RedPackMainBinding redPackMainBinding14 = this.binding;
+        RedpackAwardBinding redPackMainBinding14 = this.binding;
         if (redPackMainBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding14.ltRedpackMainSunflowerSunnyClick.ooOoO00O();
+        redPackMainBinding14.ltRedpackMainSunflowerSunnyClick.removeAllAnimatorListeners();
     }
 
     @Override
     public void setNegativeClickListener(OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        RedPackMainBinding redPackMainBinding = this.binding;
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding.redpackCard.setOnClickListener(listener);
+        redPackMainBinding.awardBtn.setOnClickListener(listener);
     }
 
     @Override
@@ -345,11 +345,11 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
 
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public final void refreshRedPackCard() {
-        RedPackMainBinding redPackMainBinding = this.binding;
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding.redpackCard.bind(this.redPackMainData, this.weatherData);
+        redPackMainBinding.awardBtn.updateState(this.redPackMainData, this.weatherData);
     }
 
     public final void setRedPackMainData(RedPackMainData redPackMainData2) {
@@ -362,35 +362,35 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
 
     public final void showSunAnimation(boolean isShow) {
         if (isShow) {
-            RedPackMainBinding redPackMainBinding = this.binding;
+            RedpackAwardBinding redPackMainBinding = this.binding;
             if (redPackMainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView = redPackMainBinding.ltRedpackMainSun;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ltRedpackMainSun");
             imageView.setVisibility(0);
-            RedPackMainBinding redPackMainBinding2 = this.binding;
+            RedpackAwardBinding redPackMainBinding2 = this.binding;
             if (redPackMainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView2 = redPackMainBinding2.ltRedpackMainSunflowerSunny;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ltRedpackMainSunflowerSunny");
             imageView2.setVisibility(0);
-            RedPackMainBinding redPackMainBinding3 = this.binding;
+            RedpackAwardBinding redPackMainBinding3 = this.binding;
             if (redPackMainBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView3 = redPackMainBinding3.ltRedpackMainSunflowerSunnyClick;
             Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ltRedpackMainSunflowerSunnyClick");
             imageView3.setVisibility(0);
-            RedPackMainBinding redPackMainBinding4 = this.binding;
+            RedpackAwardBinding redPackMainBinding4 = this.binding;
             if (redPackMainBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView4 = redPackMainBinding4.ivRedpackMainSunflowerRain;
             Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivRedpackMainSunflowerRain");
             imageView4.setVisibility(8);
-            RedPackMainBinding redPackMainBinding5 = this.binding;
+            RedpackAwardBinding redPackMainBinding5 = this.binding;
             if (redPackMainBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -399,35 +399,35 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
             imageView5.setVisibility(8);
             return;
         }
-        RedPackMainBinding redPackMainBinding6 = this.binding;
+        RedpackAwardBinding redPackMainBinding6 = this.binding;
         if (redPackMainBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView6 = redPackMainBinding6.ltRedpackMainSun;
         Intrinsics.checkNotNullExpressionValue(imageView6, "binding.ltRedpackMainSun");
         imageView6.setVisibility(8);
-        RedPackMainBinding redPackMainBinding7 = this.binding;
+        RedpackAwardBinding redPackMainBinding7 = this.binding;
         if (redPackMainBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView7 = redPackMainBinding7.ltRedpackMainSunflowerSunny;
         Intrinsics.checkNotNullExpressionValue(imageView7, "binding.ltRedpackMainSunflowerSunny");
         imageView7.setVisibility(8);
-        RedPackMainBinding redPackMainBinding8 = this.binding;
+        RedpackAwardBinding redPackMainBinding8 = this.binding;
         if (redPackMainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView8 = redPackMainBinding8.ltRedpackMainSunflowerSunnyClick;
         Intrinsics.checkNotNullExpressionValue(imageView8, "binding.ltRedpackMainSunflowerSunnyClick");
         imageView8.setVisibility(8);
-        RedPackMainBinding redPackMainBinding9 = this.binding;
+        RedpackAwardBinding redPackMainBinding9 = this.binding;
         if (redPackMainBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView9 = redPackMainBinding9.ivRedpackMainSunflowerRain;
         Intrinsics.checkNotNullExpressionValue(imageView9, "binding.ivRedpackMainSunflowerRain");
         imageView9.setVisibility(0);
-        RedPackMainBinding redPackMainBinding10 = this.binding;
+        RedpackAwardBinding redPackMainBinding10 = this.binding;
         if (redPackMainBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -437,45 +437,45 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
     }
 
     public final void showBadWeather() {
-        VLog.info("updateLottieView 非好天气");
-        RedPackMainBinding redPackMainBinding = this.binding;
+        LogManager.info("updateLottieView 非好天气");
+        RedpackAwardBinding redPackMainBinding = this.binding;
         if (redPackMainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ViewGroup viewGroup = redPackMainBinding.clRedpackCardBg;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clRedpackCardBg");
         viewGroup.setBackground(getResources().getDrawable(DrawableIds.mrhtq_red_no_good_bg, null));
-        RedPackMainBinding redPackMainBinding2 = this.binding;
+        RedpackAwardBinding redPackMainBinding2 = this.binding;
         if (redPackMainBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView = redPackMainBinding2.ltRedpackMainSunflowerRainClick;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.ltRedpackMainSunflowerRainClick");
         lottieAnimationView.setImageAssetsFolder("redpack/sunflower/click_rain/images/");
-        RedPackMainBinding redPackMainBinding3 = this.binding;
+        RedpackAwardBinding redPackMainBinding3 = this.binding;
         if (redPackMainBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         redPackMainBinding3.ltRedpackMainSunflowerRainClick.setAnimation("redpack/sunflower/click_rain/data.json");
-        RedPackMainBinding redPackMainBinding4 = this.binding;
+        RedpackAwardBinding redPackMainBinding4 = this.binding;
         if (redPackMainBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LottieAnimationView lottieAnimationView2 = redPackMainBinding4.ltRedpackMainSunflowerRainClick;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.ltRedpackMainSunflowerRainClick");
         lottieAnimationView2.setRepeatCount(1);
-        RedPackMainBinding redPackMainBinding5 = this.binding;
+        RedpackAwardBinding redPackMainBinding5 = this.binding;
         if (redPackMainBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView = redPackMainBinding5.ivRedpackMainSunflowerRain;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRedpackMainSunflowerRain");
         imageView.setVisibility(8);
-        RedPackMainBinding redPackMainBinding6 = this.binding;
+        RedpackAwardBinding redPackMainBinding6 = this.binding;
         if (redPackMainBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding6.sunflowerClickArea.setOnClickListener(new View.OnClickListener() {
+        redPackMainBinding6.rlSunflowerHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LottieAnimationView lottieAnimationView = RedPackMainView.access$getBinding$p(RedPackMainView.this).ltRedpackMainSunflowerRainClick;
@@ -490,12 +490,12 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
                 RedPackMainView.access$getBinding$p(RedPackMainView.this).ltRedpackMainSunflowerRainClick.playAnimation();
             }
         });
-        RedPackMainBinding redPackMainBinding7 = this.binding;
+        RedpackAwardBinding redPackMainBinding7 = this.binding;
         if (redPackMainBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        redPackMainBinding7.ltRedpackMainSunflowerRainClick.ooOoO00O();
-        RedPackMainBinding redPackMainBinding8 = this.binding;
+        redPackMainBinding7.ltRedpackMainSunflowerRainClick.removeAllAnimatorListeners();
+        RedpackAwardBinding redPackMainBinding8 = this.binding;
         if (redPackMainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

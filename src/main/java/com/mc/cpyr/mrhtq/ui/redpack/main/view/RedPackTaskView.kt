@@ -34,7 +34,7 @@ class RedPackTaskView @JvmOverloads constructor(
 
   var itemClickBlock: ((Int, TodayMoneyData.TodayMoneyTask) -> Unit)? = null
 
-  override val data: List<TodayMoneyData.TodayMoneyTask>
+  val data: List<TodayMoneyData.TodayMoneyTask>
     get() = adapter.data
 
   init {

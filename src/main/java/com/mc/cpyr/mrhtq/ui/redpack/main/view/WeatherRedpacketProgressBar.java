@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ui.util.DensityUtil;
+import app.ad.common.utils.DimensionUtil;
 import app.ui.ext.FloatFormatKt;
 import app.weather.model.RedpacketProgressMode;
 import app.ui.resource.ids.LayoutIdRegistry;
@@ -88,7 +88,7 @@ public final class WeatherRedpacketProgressBar extends ConstraintLayout {
         if (videoBaseBinding != null) {
             ViewGroup viewGroup = videoBaseBinding.clWeatherRedpacketPercent;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "mBinding.clWeatherRedpacketPercent");
-            int progressWidth = viewGroup.getWidth() - DensityUtil.INSTANCE.dpToPx(6.0f);
+            int progressWidth = viewGroup.getWidth() - DimensionUtil.DensityUtil.dp2px(getContext(), 6.0f);
             VideoBaseBinding videoBaseBinding2 = this.mBinding;
             if (videoBaseBinding2 != null) {
                 ImageView imageView = videoBaseBinding2.ivWeatherRedpacketProgress;
@@ -139,10 +139,10 @@ public final class WeatherRedpacketProgressBar extends ConstraintLayout {
         String valueOf2 = FloatFormatKt.formatFloat(this.maxNum, 2) + "元";
         String valueOf3 = FloatFormatKt.formatFloat(this.perNum, 2) + "%";
         String valueOf4 = "还差" + FloatFormatKt.formatFloat(this.leftNum, 2) + "元就能提现啦";
-        this.data.currentText().setText(valueOf);
-        this.data.percentText().setText(valueOf3);
-        this.data.leftText().setText(valueOf4);
-        this.data.maxText().setText(valueOf2);
+        this.data.getTitle().set(valueOf);
+        this.data.getSubtitle().set(valueOf3);
+        this.data.getTime().set(valueOf4);
+        this.data.getTip().set(valueOf2);
         this.currentNum = f;
     }
 
