@@ -1,27 +1,27 @@
 package app.amount.widget;
 
-import Oooo.O000000O_2;
-import Oooo.o00OO0O_2;
-import Oooo.oO0OO0O_2;
-import Oooo.oOOoo0oo_2;
-import Oooo.o0oo0oO.oo00oooO.O00ooo0O_2;
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
-import Oooo.o0oo0oO.oo0Oo0o0.o0O00OOo_2;
-import Oooo.o0oo0oO.oo0Oo0o0.oO0o0o00;
-import oO0Ooo0O.o000oo0.o0oo0oO;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AmountController
 {
-    public static final O000000O_2 lazyState; static
+    public static final Lazy lazyState; static
     {
-        lazyState = oOOoo0oo_2.oO0o0o00(oO0OO0O_2.SYNCHRONIZED, AmountControllerFactory.INSTANCE);
+        lazyState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AmountControllerFactory.INSTANCE);
     }
     public AmountComponent component;
-    public final O000000O_2 valueState;
+    public final Lazy valueState;
     
     public static final Companion Companion = new Companion(null);
     
-    public static final class AmountControllerFactory extends O00ooo0O_2<AmountController> implements oO0o0o00<AmountController>
+    public static final class AmountControllerFactory extends Lambda<AmountController> implements Function0<AmountController>
     {
         public static final AmountControllerFactory INSTANCE = new AmountControllerFactory();
     
@@ -39,19 +39,19 @@ public final class AmountController
     
     public AmountController()
     {
-        valueState = oOOoo0oo_2.oO0o0ooo(new oO0o0o00<o0oo0oO<Float>>()
+        valueState = LazyKt.lazy(new Function0<MutableLiveData<Float>>()
         {
             @Override
-            public final o0oo0oO<Float> invoke()
+            public final MutableLiveData<Float> invoke()
             {
                 ensureComponent();
-                return new o0oo0oO<Float>();
+                return new MutableLiveData<Float>();
             }
         });
     }
     
     // The marker argument is ignored; it only selects this constructor.
-    public AmountController(Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2 marker)
+    public AmountController(kotlin.jvm.internal.DefaultConstructorMarker marker)
     {
         this();
     }
@@ -77,7 +77,7 @@ public final class AmountController
             builder.setDecimalPlaces(DecimalPlaces.THREE_DECIMAL);
             builder.setMaxValue(100.0F);
             builder.setLimitValue(90.0F);
-            builder.setConfig(new AppGameConfig());
+            builder.setConfig(new ZoomConfig());
             setComponent(builder.build());
         }
     }
@@ -98,6 +98,12 @@ public final class AmountController
         return component.getAmount(forceRefresh);
     }
     
+    public final int getMultiple()
+    {
+        ensureComponent();
+        return component.getMultiple();
+    }
+
     public final float getMaxValue()
     {
         ensureComponent();
@@ -110,45 +116,45 @@ public final class AmountController
         return component.isEnabled();
     }
     
-    public final o0oo0oO<Float> getValueState()
+    public final MutableLiveData<Float> getValueState()
     {
-        return (o0oo0oO<Float>) valueState.getValue();
+        return (MutableLiveData<Float>) valueState.getValue();
     }
     
     public final float getValue()
     {
         ensureComponent();
-        Float value = (Float) getValueState().O000000O();
+        Float value = (Float) getValueState().getValue();
         return value != null ? value : 0.0F;
     }
     
     public final void addValue(float value)
     {
-        Float oldValue = (Float) getValueState().O000000O();
+        Float oldValue = (Float) getValueState().getValue();
         if (oldValue != null)
         {
             float newValue = oldValue + value;
-            getValueState().oO000O0O(newValue);
+            getValueState().setValue(newValue);
             component.setValue(newValue);
         }
     }
     
     public final void setComponent(AmountComponent component)
     {
-        oOoOO0_2.oooOOOO(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.component = component;
-        component.setOnValueChanged(new o0O00OOo_2()
+        component.setOnValueChanged(new Function1()
         {
             @Override
             public Object invoke(Object p1)
             {
                 updateValue(((Number) p1).floatValue());
-                return o00OO0O_2.oO0o0o00;
+                return Unit.INSTANCE;
             }
         
             public final void updateValue(float newValue)
             {
-                getValueState().oO000O0O(newValue);
+                getValueState().setValue(newValue);
             }
         });
     }
@@ -165,7 +171,7 @@ public final class AmountController
         return formatValue(getValue());
     }
     
-    public static final O000000O_2 getLazyInstance()
+    public static final Lazy getLazyInstance()
     {
         return lazyState;
     }
@@ -177,7 +183,7 @@ public final class AmountController
         }
         
         // The marker argument is ignored; it only selects this constructor.
-        public Companion(Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2 marker)
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker)
         {
             this();
         }

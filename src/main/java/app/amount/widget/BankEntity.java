@@ -1,6 +1,6 @@
 package app.amount.widget;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankEntity extends com.app.module.main.base.BaseEntity
 {
@@ -65,7 +65,7 @@ public final class BankEntity extends com.app.module.main.base.BaseEntity
             if (other instanceof BankEntity)
             {
                 BankEntity bankInfoBean = (BankEntity)other;
-                if (oOoOO0_2.oO0o0ooo(totalMoney, bankInfoBean.totalMoney) && oOoOO0_2.oO0o0ooo(limitMoney, bankInfoBean.limitMoney) && oOoOO0_2.oO0o0ooo(money, bankInfoBean.money) && oOoOO0_2.oO0o0ooo(decimal, bankInfoBean.decimal))
+                if (Intrinsics.areEqual(totalMoney, bankInfoBean.totalMoney) && Intrinsics.areEqual(limitMoney, bankInfoBean.limitMoney) && Intrinsics.areEqual(money, bankInfoBean.money) && Intrinsics.areEqual(decimal, bankInfoBean.decimal))
                 {
                     return true;
                 }

@@ -32,12 +32,12 @@ public abstract class LifeIndexBindingBase extends ViewDataBinding {
       , TextView ultravioletTv
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mrhtqCarTv = mrhtqCarTv;
-    this.mrhtqClothesTv = mrhtqClothesTv;
-    this.mrhtqDressingTv = mrhtqDressingTv;
-    this.mrhtqGmTv = mrhtqGmTv;
+    this.mrhtqCarTv = carTv;
+    this.mrhtqClothesTv = clothesTv;
+    this.mrhtqDressingTv = dressingTv;
+    this.mrhtqGmTv = gmTv;
     this.container = titleLayout;
-    this.mrhtqUltravioletTv = mrhtqUltravioletTv;
+    this.mrhtqUltravioletTv = ultravioletTv;
   }
 
 }

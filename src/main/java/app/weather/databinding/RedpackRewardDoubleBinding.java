@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RedpackRewardDoubleBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final com.airbnb.lottie.LottieAnimationView lottieRedpacketBtn;
 
     @NonNull
-    public final android.widget.FrameLayout contentFrame;
+    public final android.widget.FrameLayout flWeatherRedpacketAds;
 
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView ivClose;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout btnDouble;
 
     @NonNull
-    public final android.widget.TextView rewardView;
+    public final android.widget.TextView tvRewardNum;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView secondAnimationView;
+    public final com.airbnb.lottie.LottieAnimationView lottieRedpacketStar;
 
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView tvDoubleTip;
 
     public RedpackRewardDoubleBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout header
@@ -48,13 +48,13 @@ public abstract class RedpackRewardDoubleBinding extends ViewDataBinding {
             , android.widget.TextView dateView
             , android.widget.TextView hintView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.contentFrame = contentFrame;
-        this.imageView = imageView;
-        this.animationView = animationView;
-        this.secondAnimationView = secondAnimationView;
-        this.titleView = titleView;
-        this.rewardView = rewardView;
+        this.btnDouble = rootLayout;
+        this.flWeatherRedpacketAds = contentFrame;
+        this.ivClose = imageView;
+        this.lottieRedpacketBtn = animationView;
+        this.lottieRedpacketStar = secondAnimationView;
+        this.tvDoubleTip = titleView;
+        this.tvRewardNum = rewardView;
     }
 
     @NonNull

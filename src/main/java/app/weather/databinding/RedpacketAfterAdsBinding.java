@@ -18,23 +18,23 @@ import androidx.databinding.DataBindingUtil;
 import com.mc.cpyr.mrhtq.ui.redpack.main.view.WeatherRedpacketProgressBar;
 
 public abstract class RedpacketAfterAdsBinding extends ViewDataBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout flWeatherRedpacketAds;
 
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
-  public final WeatherRedpacketProgressBar progressBar;
+  public final WeatherRedpacketProgressBar amountProgress;
 
-  public final TextView textView;
+  public final TextView tvWeatherRedpacketNum;
 
   public RedpacketAfterAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout clProgress, FrameLayout framelayoutContainer,
       ImageView imageIc, LinearLayout llAppHead, WeatherRedpacketProgressBar progressBar,
       TextView tvAppTitle, TextView tvProgress, TextView tvTime, TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = framelayoutContainer;
-    this.imageView = imageIc;
-    this.progressBar = progressBar;
-    this.textView = tvProgress;
+    this.flWeatherRedpacketAds = framelayoutContainer;
+    this.ivClose = imageIc;
+    this.amountProgress = progressBar;
+    this.tvWeatherRedpacketNum = tvProgress;
   }
 
   public static RedpacketAfterAdsBinding inflate(LayoutInflater inflater,

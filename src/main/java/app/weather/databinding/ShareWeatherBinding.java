@@ -19,31 +19,31 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ShareWeatherBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout clShareLayout;
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout friendShareButton;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout timelineShareButton;
     @NonNull
-    public final ImageView logoView;
+    public final ImageView ivShareQrcode;
     @NonNull
-    public final ImageView qrView;
+    public final ImageView ivSky;
     @NonNull
-    public final RelativeLayout bannerLayout;
+    public final RelativeLayout closeButton;
     @NonNull
-    public final TextView cityText;
+    public final TextView tvAir;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView tempText;
+    public final TextView tvHumidity;
     @NonNull
-    public final TextView descText;
+    public final TextView tvWeatherName;
     @NonNull
-    public final TextView windText;
+    public final TextView tvShareText;
     @NonNull
-    public final TextView hintText;
-    public WeatherDisplayWrap mWeather;
-    public String mShareText;
+    public final TextView tvWind;
+    public WeatherDisplayWrap weather;
+    public String shareText;
 
     public ShareWeatherBinding(Object obj, View view, int i,
             ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
@@ -53,18 +53,18 @@ public abstract class ShareWeatherBinding extends ViewDataBinding {
             TextView textView3, TextView textView4, TextView textView5, TextView textView6,
             TextView textView7, TextView textView8, TextView textView9, View view2) {
         super(obj, view, i);
-        this.cardLayout = constraintLayout2;
-        this.topLayout = constraintLayout3;
-        this.bottomLayout = constraintLayout4;
-        this.logoView = imageView2;
-        this.qrView = imageView3;
-        this.bannerLayout = relativeLayout;
-        this.cityText = textView;
-        this.dateText = textView3;
-        this.tempText = textView4;
-        this.descText = textView5;
-        this.windText = textView6;
-        this.hintText = textView9;
+        this.clShareLayout = constraintLayout2;
+        this.friendShareButton = constraintLayout3;
+        this.timelineShareButton = constraintLayout4;
+        this.ivShareQrcode = imageView2;
+        this.ivSky = imageView3;
+        this.closeButton = relativeLayout;
+        this.tvAir = textView;
+        this.tvTitle = textView3;
+        this.tvHumidity = textView4;
+        this.tvWeatherName = textView5;
+        this.tvShareText = textView6;
+        this.tvWind = textView9;
     }
 
     @NonNull

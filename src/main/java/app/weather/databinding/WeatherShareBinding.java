@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.weather.core.main.BR;
 import app.ui.resource.ids.StringIds;
 import app.ui.resource.ids.ViewIds;
-import app.weather.client.core.forecast.BindingAdapters;
+import app.weather.forecast.WeatherBindings;
 import app.weather.forecast.WeatherDisplayWrap;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -53,7 +53,7 @@ public class WeatherShareBinding extends ShareWeatherBinding {
 
   public WeatherShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[20], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[4], (ImageView) bindings[19], (ImageView) bindings[21], (RelativeLayout) bindings[17], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[7], (View) bindings[16]);
-    this.layoutContent.setTag(null);
+    this.clShareLayout.setTag(null);
     this.ivSky.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -142,8 +142,8 @@ public class WeatherShareBinding extends ShareWeatherBinding {
     }
 
     if (weatherDirty != 0L) {
-      BindingAdapters.bindSkyBackgroundByIcon(this.layoutContent, weather);
-      BindingAdapters.bindSkyImage(this.ivSky, weather);
+      WeatherBindings.bindSkyBackgroundByIcon(this.clShareLayout, weather);
+      WeatherBindings.bindSkyImage(this.ivSky, weather);
       TextViewBindingAdapter.setText(this.dateText, rangeText);
       TextViewBindingAdapter.setText(this.tvAir, airText);
       TextViewBindingAdapter.setText(this.tvTitle, date);

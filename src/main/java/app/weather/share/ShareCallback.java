@@ -6,9 +6,9 @@ import com.mc.cpyr.wxsdk.WXManager;
 
 import java.util.HashMap;
 
-import oo0oooo.oO0o0o00.oO0o0o00.O000000O.oooOOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShareCallback<T> implements oooOOOO_2<String> {
+public final class ShareCallback<T> implements Consumer<String> {
     public final WXManager manager;
     public final int type;
 
@@ -18,7 +18,7 @@ public final class ShareCallback<T> implements oooOOOO_2<String> {
     }
 
     @Override
-    public final void oo00oooO(String str) {
+    public final void accept(String str) {
         HashMap<String, String> map = new HashMap<>();
         map.put("imagePath", str);
         map.put("type", String.valueOf(type));
@@ -26,6 +26,6 @@ public final class ShareCallback<T> implements oooOOOO_2<String> {
         if (this.manager.share(this.type, map)) {
             return;
         }
-        ToastUtil.showShortToast("未安装微信");
+        ToastUtil.INSTANCE.showShortToast("未安装微信");
     }
 }

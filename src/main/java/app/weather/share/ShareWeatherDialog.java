@@ -17,20 +17,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lifecycle.queue.BaseFragment;
-import app.base.frame.arch.core.state.ForecastState;
-import app.lib.util.display.Dp;
-import app.weather.core.common.base.city.CityInfo;
+import app.state.resource.ForecastState;
+import app.ad.common.utils.DimensionUtil;
+import app.ad.model.CityInfo;
 import app.city.location.CityManager;
 import app.weather.core.common.base.qrcode.QrCodeGenerator;
-import app.weather.core.main.Style;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 import app.weather.databinding.ShareWeatherBinding;
 import app.weather.forecast.WeatherDisplayWrap;
 import app.providers.RedpackViewModelFactory;
 import app.providers.WeatherViewModel;
 
 import com.mc.cpyr.wxsdk.WXManager;
-
-import ext.view.image.ImageBinding;
 
 import java.io.File;
 
@@ -105,12 +103,12 @@ public final class ShareWeatherDialog extends BaseFragment {
     }
 
     public final void loadQrCode() {
-        Bitmap bitmapGenerate$default = QrCodeGenerator.generate$default(QrCodeGenerator.INSTANCE, "https://share.example/share/weather.html", Dp.INSTANCE.toPx(69.0F), Dp.INSTANCE.toPx(69.0F), null, null, null, 0, 0, 248, null);
+        Bitmap bitmapGenerate$default = QrCodeGenerator.INSTANCE.generate("https://share.example/share/weather.html", DimensionUtil.DensityUtil.dp2px(requireContext(), 69.0F), DimensionUtil.DensityUtil.dp2px(requireContext(), 69.0F));
         if (bitmapGenerate$default != null) {
             ShareWeatherBinding binding = this.binding;
             if (binding != null) {
                 ImageView imageView = binding.ivShareQrcode;
-                ImageBinding.loadBitmap(imageView, bitmapGenerate$default);
+                imageView.setImageBitmap(bitmapGenerate$default);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -129,7 +127,7 @@ public final class ShareWeatherDialog extends BaseFragment {
             Bitmap bitmapCaptureView = captureView(clShareLayout);
             Context contextRequireContext2 = requireContext();
             File filesDir = contextRequireContext2.getFilesDir();
-            manager.saveBitmap(bitmapCaptureView, filesDir.getAbsolutePath() + File.separator + "share.jpg").oOoOOoo(new ShareCallback<>(i, manager));
+            manager.saveBitmap(bitmapCaptureView, filesDir.getAbsolutePath() + File.separator + "share.jpg").subscribe(new ShareCallback<>(i, manager));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -145,7 +143,7 @@ public final class ShareWeatherDialog extends BaseFragment {
         ShareWeatherBinding binding = this.binding;
         if (binding != null) {
             binding.setWeather(this.wrap);
-            ForecastState forecastState = (ForecastState) CityManager.getCurrentCity().getValue();
+            ForecastState forecastState = (ForecastState) CityManager.INSTANCE.getCurrentCity().getValue();
             ShareWeatherBinding binding2 = this.binding;
             if (binding2 != null) {
                 CityInfo cityInfo = forecastState != null ? (CityInfo) forecastState.getData() : null;
@@ -178,7 +176,7 @@ public final class ShareWeatherDialog extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, Style.DialogFullScreen);
+        setStyle(0, R.style.DialogFullScreen);
         Activity activity = getActivity();
         Window window = activity != null ? activity.getWindow() : null;
         if (window != null) {

@@ -1,10 +1,10 @@
 package app.ui.dialog.base;
 
-import app.sdk.ad.core.manager.result.AdLoadState;
-import app.sdk.ad.core.manager.result.model.AdLoadInfo;
-import app.sdk.ad.observer.ResultConsumer;
+import com.app.ad.biz.manager.result.AdResult;
+import com.app.ad.biz.manager.result.item.AdItem;
+import com.app.ad.callback.ResultConsumer;
 
-public final class AfterAdsObserver<T> implements ResultConsumer<AdLoadState<AdLoadInfo>> {
+public final class AfterAdsObserver<T> implements ResultConsumer<AdResult<AdItem>> {
 
     public static final AfterAdsObserver INSTANCE = new AfterAdsObserver<>();
 
@@ -12,7 +12,7 @@ public final class AfterAdsObserver<T> implements ResultConsumer<AdLoadState<AdL
     }
 
     @Override
-    public final void onChanged(AdLoadState<AdLoadInfo> it) {
+    public final void accept(AdResult<AdItem> it) {
         // The load result is not used here.
     }
 }

@@ -23,10 +23,10 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends Butto
 
     public T binding;
 
-    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract T inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     @Override
-    public int getDialogTheme() {
+    public int getTheme() {
         return ScreenInfo.Companion.dialogTheme();
     }
 
@@ -35,7 +35,6 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends Butto
         return new ColorDrawable(0);
     }
 
-    @Override
     public int getWindowStyle() {
         return ScreenInfo.Companion.windowStyle();
     }
@@ -96,9 +95,9 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends Butto
     }
 
     @Override
-    public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         configureDialog();
-        T createBinding = createBinding(inflater, viewGroup);
+        T createBinding = inflateBinding(inflater, viewGroup);
         this.binding = createBinding;
         if (createBinding != null) {
             return createBinding;

@@ -8,18 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.ad.core.manager.AdManager;
-import app.sdk.ad.core.manager.container.AdContainer;
+import app.ad.biz.manager.AdManager;
+import com.app.ad.biz.manager.container.AdContainer;
 import app.amount.widget.AmountController;
 import app.ui.ext.FloatFormatKt;
-import app.weather.core.redpack.databinding.AfterAdsDialogBinding;
+import app.weather.databinding.RedpacketAfterAdsBinding;
 
-public final class WeatherRedpackAfterAdsDialog extends BaseBindingDialog<AfterAdsDialogBinding> {
+public final class WeatherRedpackAfterAdsDialog extends BaseBindingDialog<RedpacketAfterAdsBinding> {
     public float showMoney = 0;
 
     @Override
-    public AfterAdsDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        AfterAdsDialogBinding inflate = AfterAdsDialogBinding.inflate(inflater, container, false);
+    public RedpacketAfterAdsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        RedpacketAfterAdsBinding inflate = RedpacketAfterAdsBinding.inflate(inflater, container, false);
         return inflate;
     }
 
@@ -61,11 +61,11 @@ public final class WeatherRedpackAfterAdsDialog extends BaseBindingDialog<AfterA
             }
         });
         final TextView textView = getBinding().tvWeatherRedpacketNum;
-        textView.setText(FloatFormatKt.format(showMoney, 3));
+        textView.setText(FloatFormatKt.formatFloat(showMoney, 3));
 
-        getBinding().amountProgress.setCurrentNum(AmountController.companion.getInstance().getCurrentAmount());
+        getBinding().amountProgress.setCurrentNum(AmountController.Companion.getInstance().getValue());
 
-        AdManager.Companion.getInstance().loadAdWithLifecycle("load_msg", AdContainer.of(getBinding().flWeatherRedpacketAds), this, AfterAdsObserver.INSTANCE);
+        AdManager.COMPANION.getInstance().loadAdWithLifecycle("load_msg", AdContainer.create(getBinding().flWeatherRedpacketAds), this, AfterAdsObserver.INSTANCE);
 
     }
 }

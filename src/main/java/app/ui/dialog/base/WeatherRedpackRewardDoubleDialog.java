@@ -18,17 +18,19 @@ import androidx.fragment.app.FragmentManager;
 
 import app.amount.widget.AmountController;
 import app.ui.ext.FloatFormatKt;
-import app.weather.core.ads.helper.popup.RedpackActions;
-import app.weather.core.ads.helper.video.NativeAdDialogs;
-import app.sdk.ad.core.manager.AdManager;
-import app.sdk.ad.core.manager.container.AdContainer;
-import app.sdk.ad.core.manager.result.model.AdResult;
-import app.sdk.common.callback.AdCallback;
+import app.analytics.events.HomeEventTracker;
+import app.ad.biz.manager.AdManager;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
+import com.app.ad.biz.manager.container.AdContainer;
+import com.app.module.common.core.ad.RewardAdHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.toast.ToastUtil;
 import app.lifecycle.queue.LifeQueue;
 import app.log.LogLevels;
 import app.log.LogManager;
-import app.lib.base.util.storage.sp.SpStore;
+import app.base.lib.core.storage.kv.KvStore;
+import com.tencent.mmkv.MMKV;
 import app.weather.databinding.RedpackRewardDoubleBinding;
 
 /**
@@ -51,7 +53,7 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
     public float doubleReward = 0f;
 
     @Override
-    public RedpackRewardDoubleBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public RedpackRewardDoubleBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         RedpackRewardDoubleBinding inflate = RedpackRewardDoubleBinding.inflate(inflater, container, false);
         return inflate;
     }
@@ -85,12 +87,12 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
     public final void bindRewardContent() {
-        multiple = AmountController.companion.getInstance().getMultiple();
-        baseReward = AmountController.companion.getInstance().getAmount(false);
+        multiple = AmountController.Companion.getInstance().getMultiple();
+        baseReward = AmountController.Companion.getInstance().getAmount(false);
         doubleReward = baseReward * (float) multiple;
 
         if (LogLevels.isLoggable(1)) {
-            String message = "用户当前的钱" + AmountController.companion.getInstance().getCurrentAmount();
+            String message = "用户当前的钱" + AmountController.Companion.getInstance().getValue();
             LogManager.log(message != null ? message.toString() : null);
         }
         if (LogLevels.isLoggable(1)) {
@@ -107,11 +109,11 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
         }
 
         if (LogLevels.isLoggable(1)) {
-            String message = "用户最后这次能获取到最多的钱" + (AmountController.companion.getInstance().getCurrentAmount() + (doubleReward));
+            String message = "用户最后这次能获取到最多的钱" + (AmountController.Companion.getInstance().getValue() + (doubleReward));
             LogManager.log(message != null ? message.toString() : null);
         }
 
-        getBinding().tvRewardNum.setText(FloatFormatKt.format(baseReward, 3));
+        getBinding().tvRewardNum.setText(FloatFormatKt.formatFloat(baseReward, 3));
         getBinding().tvDoubleTip.setText("看视频奖励翻" + multiple + "倍");
         getBinding().ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,23 +121,23 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
                 WeatherRedpackRewardDoubleDialog.this.onCloseClicked();
             }
         });
-        AmountController.companion.getInstance().addAmount(baseReward);
+        AmountController.Companion.getInstance().addValue(baseReward);
         getBinding().btnDouble.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 final Ref.BooleanRef adLoadingDialog = new Ref.BooleanRef();
                 adLoadingDialog.element = false;
-                RedpackActions.INSTANCE.onDoubleClick();
-                AdCallback<AdResult> callback = new AdCallback<AdResult>() {
+                HomeEventTracker.instance.onRedPopupVideoClick();
+                Function1<BubbleAction, Unit> callback = new Function1<BubbleAction, Unit>() {
                     @Override
-                    public void onResult(AdResult t) {
+                    public Unit invoke(BubbleAction t) {
                         switch (t) {
-                            case REWARDED:
+                            case REWARD:
                                 adLoadingDialog.element = true;
-                                AmountController.companion.getInstance().addAmount(doubleReward - baseReward);
-                                setResultCode(-2);
-                                return;
-                            case CLOSED:
+                                AmountController.Companion.getInstance().addValue(doubleReward - baseReward);
+                                dispatchResult(-2);
+                                return Unit.INSTANCE;
+                            case CLOSE:
 
                                 if (adLoadingDialog.element) {
                                     lifeQueue().enqueue(new Runnable() {
@@ -148,17 +150,17 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
                                         }
                                     });
                                 }
-                                return;
-                            case FAILED:
-                                ToastUtil.show("广告播放失败，请重试");
-                                return;
+                                return Unit.INSTANCE;
+                            case ERROR:
+                                ToastUtil.INSTANCE.showShortToast("广告播放失败，请重试");
+                                return Unit.INSTANCE;
                             default:
-                                return;
+                                return Unit.INSTANCE;
                         }
                     }
                 };
 
-                NativeAdDialogs.INSTANCE.showAd("double_mfzs", getParentFragmentManager(), callback);
+                RewardAdHelper.INSTANCE.showRewardAd("double_mfzs", getParentFragmentManager(), callback);
             }
         });
     }
@@ -169,7 +171,7 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
 
         bindRewardContent();
         setupLottieAnimations();
-        AdManager.Companion.getInstance().loadAdWithLifecycle("load_msg", AdContainer.of(getBinding().flWeatherRedpacketAds), this, LoadMsgObserver.INSTANCE);
+        AdManager.COMPANION.getInstance().loadAdWithLifecycle("load_msg", AdContainer.create(getBinding().flWeatherRedpacketAds), this, LoadMsgObserver.INSTANCE);
     }
 
     public final void setupLottieAnimations() {
@@ -187,45 +189,46 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
         getBinding().lottieRedpacketStar.setAnimation("redpack/star/star.json");
         LottieAnimationView lottieHotRed = getBinding().lottieRedpacketStar;
         lottieHotRed.setRepeatCount(LottieDrawable.INFINITE);
-        getBinding().lottieRedpacketBtn.oOoOoOo();
-        getBinding().lottieRedpacketStar.oOoOoOo();
+        getBinding().lottieRedpacketBtn.playAnimation();
+        getBinding().lottieRedpacketStar.playAnimation();
     }
 
     public final void onCloseClicked() {
-        RedpackActions.INSTANCE.onCloseClick();
+        HomeEventTracker.instance.onRedPopupCloseClick();
 
-        SpStore spStore = SpStore.INSTANCE;
-        int closeNum = spStore.getInt("sp_close_num", 1);
-        spStore.putInt("sp_close_num", closeNum + 1);
+        MMKV spStore = KvStore.store;
+        int closeNum = spStore.decodeInt("sp_close_num", 1);
+        spStore.encode("sp_close_num", closeNum + 1);
         // Every second close plays a video ad before the dialog goes away
         if (closeNum % 2 == 0) {
 
-            final AdCallback<AdResult> callback = new AdCallback<AdResult>() {
+            final Function1<BubbleAction, Unit> callback = new Function1<BubbleAction, Unit>() {
                 @Override
-                public void onResult(final AdResult t) {
+                public Unit invoke(final BubbleAction t) {
                     lifeQueue().enqueue(new Runnable() {
                         @Override
                         public final void run() {
                             switch (t) {
-                                case REWARDED:
-                                case FAILED:
-                                    setResultCode(-2);
+                                case REWARD:
+                                case ERROR:
+                                    dispatchResult(-2);
                                     dismissAllowingStateLoss();
                                     break;
-                                case CLOSED:
-                                    RedpackActions.INSTANCE.onCloseVideoClosed();
+                                case CLOSE:
+                                    HomeEventTracker.instance.onRedPopupCloseAdsuccess();
                                     break;
                                 default:
                                     break;
                             }
                         }
                     });
+                    return Unit.INSTANCE;
                 }
             };
 
-            NativeAdDialogs.INSTANCE.showAd("packet_video", getParentFragmentManager(), callback);
+            RewardAdHelper.INSTANCE.showRewardAd("packet_video", getParentFragmentManager(), callback);
         } else {
-            setResultCode(-2);
+            dispatchResult(-2);
             dismissAllowingStateLoss();
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.weather.client.data.source.ad.AdPreloader;
+import app.ad.biz.manager.AdManager;
 import app.weather.databinding.DialogFreshmanRedpackBinding;
 import app.ui.dialog.base.BaseBindingDialog;
 import app.ui.dialog.base.WeatherRedpackRewardDoubleDialog;
@@ -38,8 +38,8 @@ public final class FreshmanRedpackDialog extends BaseBindingDialog<DialogFreshma
         this.getBinding().shareImage.setOnClickListener(v -> {
             this.dispatchResult(1);
             this.dismissAllowingStateLoss();
-            AdPreloader.INSTANCE.preload();
-            BaseBindingDialog doubleDialog = WeatherRedpackRewardDoubleDialog.Companion.newInstance();
+            AdManager.COMPANION.getInstance().loadAd("double_mfzs");
+            BaseBindingDialog doubleDialog = WeatherRedpackRewardDoubleDialog.companion.create();
             FragmentManager parentFragmentManager = this.getParentFragmentManager();
             doubleDialog.show(parentFragmentManager, "WeatherRedPacketDoubleDialog");
         });

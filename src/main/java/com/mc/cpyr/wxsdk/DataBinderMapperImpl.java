@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0Ooo0O.oo0oooo.O000000O_2;
-import oO0Ooo0O.oo0oooo.oo00oooO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends oo00oooO_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray tagFlags = new SparseIntArray(0);
 
   @Override
-  public List<oo00oooO_2> oO0o0o00() {
-    ArrayList<oo00oooO_2> result = new ArrayList<oo00oooO_2>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends oo00oooO_2 {
   }
 
   @Override
-  public ViewDataBinding oO0o0ooo(O000000O_2 component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View view, int layoutId) {
     // check if layoutId is valid
     if (tagFlags.get(layoutId) <= 0) {
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends oo00oooO_2 {
   }
 
   @Override
-  public ViewDataBinding oo0Oo0o0(O000000O_2 component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] view, int layoutId) {
     if (view == null || view.length == 0) {
         return null;
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends oo00oooO_2 {
   }
 
   @Override
-  public int oo00oooO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

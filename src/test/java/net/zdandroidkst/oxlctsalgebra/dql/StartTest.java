@@ -18,6 +18,7 @@ import com.qq.f.app.CoreApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,7 +38,8 @@ public class StartTest {
 
     @Test
     public void launcherShowsTheDefaultTabs() {
-        lExP activity = Robolectric.buildActivity(lExP.class).setup().get();
+        ActivityController<lExP> controller = Robolectric.buildActivity(lExP.class).setup();
+        lExP activity = controller.get();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < activity.tabBar.getChildCount(); i++) {
             titles.add(((TextView) activity.tabBar.getChildAt(i)).getText().toString());
@@ -46,6 +48,8 @@ public class StartTest {
         assertTrue("first tab selected at start", activity.tabBar.getChildAt(0).isSelected());
         activity.tabBar.getChildAt(1).performClick();
         assertTrue(activity.tabBar.getChildAt(1).isSelected());
+        // the weather tab observes app-wide live data: destroyed, it stops observing before the next test
+        controller.destroy();
     }
 
     @Test

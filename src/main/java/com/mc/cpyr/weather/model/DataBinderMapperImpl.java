@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0Ooo0O.oo0oooo.O000000O_2;
-import oO0Ooo0O.oo0oooo.oo00oooO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends oo00oooO_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
-  public List<oo00oooO_2> oO0o0o00() {
-    ArrayList<oo00oooO_2> result = new ArrayList<oo00oooO_2>(24);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -38,14 +38,13 @@ public class DataBinderMapperImpl extends oo00oooO_2 {
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
-    result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     result.add(new com.vig.ads.kuaishou.DataBinderMapperImpl());
     result.add(new com.vig.ads.toutiao.news.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding oO0o0ooo(O000000O_2 component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // check if layoutId is valid
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
@@ -59,7 +58,7 @@ public class DataBinderMapperImpl extends oo00oooO_2 {
   }
 
   @Override
-  public ViewDataBinding oo0Oo0o0(O000000O_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -76,7 +75,7 @@ public class DataBinderMapperImpl extends oo00oooO_2 {
   }
 
   @Override
-  public int oo00oooO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

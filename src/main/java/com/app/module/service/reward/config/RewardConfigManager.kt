@@ -11,8 +11,8 @@ class RewardConfigManager private constructor() {
 
     companion object {
         const val KEY_REWARD_ENABLED = "reward:enabled"
-        private val instance by lazy { RewardConfigManager() }
+        private val holder by lazy { RewardConfigManager() }
 
-        fun getInstance(): RewardConfigManager = instance
+        fun getInstance(): RewardConfigManager = holder
     }
 }
