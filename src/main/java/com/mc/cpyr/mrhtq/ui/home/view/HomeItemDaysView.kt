@@ -51,7 +51,7 @@ class HomeItemDaysView @JvmOverloads constructor(
     }
 
     fun setData(dayData: WeatherForecast) {
-        adapter.setList(dayData.dailyForecasts as MutableList<WeatherDisplayWrap>)
+        adapter.setList(dayData.items as MutableList<WeatherDisplayWrap>)
     }
 
     class DayAdapter(layoutResId: Int) : BaseQuickAdapter<WeatherDisplayWrap, BaseDataBindingHolder<WeatherItemBindingBase>>(layoutResId) {

@@ -217,8 +217,8 @@ class HomeItemRealView @JvmOverloads constructor(
     }
 
     fun setDaysData(hoursData: WeatherForecast) {
-        val todayData = hoursData.dailyForecasts!!.get(0)
-        val tomorrowData = hoursData.dailyForecasts!!.get(1)
+        val todayData = hoursData.items!!.get(0)
+        val tomorrowData = hoursData.items!!.get(1)
         this.todayData = todayData
         val todayHigh = todayData.temperatureHigh.toString()
         val todayLow = todayData.temperatureLow.toString()
