@@ -1,8 +1,13 @@
 package net.zdandroidkst.oxlctsalgebra.dql;
 
+import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.qq.ex.t.lExP;
 
@@ -10,18 +15,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; prints the screen. mvn -q test -Dtest=StartApp */
+import app.weather.location.PermissionDialogFragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; prints the
+ * screen, then taps 天气 as a user would (agreeing to the location request) and prints the weather tab.
+ * mvn -q test -Dtest=StartApp
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("Backends:    " + server.StubServer.start());
-        lExP activity = Robolectric.buildActivity(lExP.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        BackgroundTest.initWorkManager(RuntimeEnvironment.getApplication()); // the host's part: androidx.startup's provider
+        ActivityController<lExP> controller = Robolectric.buildActivity(lExP.class).setup();
+        lExP activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Activity:    " + activity.getClass().getName());
+        printScreen(activity);
+
+        activity.tabBar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionDialogFragment dialog = (PermissionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PermissionTipFragment");
+        if (dialog != null) {
+            System.out.println("-- 天气: the location request; the user agrees and grants");
+            printScreen(activity);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            dialog.mBinding.btnAgree.performClick();
+            controller.pause().resume();
+        }
+        for (int i = 0; i < 300; i++) { // until the weather has come from the backend
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        System.out.println("-- 天气");
+        printScreen(activity);
+        controller.destroy();
+    }
+
+    static void printScreen(lExP activity) {
         StringBuilder bar = new StringBuilder("Tab bar:    ");
         for (int i = 0; i < activity.tabBar.getChildCount(); i++) {
             TextView tab = (TextView) activity.tabBar.getChildAt(i);
@@ -30,6 +68,12 @@ public class StartApp {
         System.out.println(bar);
         System.out.println("Screen:");
         print(activity.getWindow().getDecorView(), "  ");
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                System.out.println("Dialog " + f.getClass().getSimpleName() + ":");
+                print(((DialogFragment) f).getDialog().getWindow().getDecorView(), "  ");
+            }
+        }
     }
 
     static void print(View v, String indent) {
