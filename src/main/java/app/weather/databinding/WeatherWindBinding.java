@@ -166,7 +166,7 @@ public class WeatherWindBinding extends WeatherDetailBinding {
             // read data.windLv as Integer
             dataWindLvAsObject = dataWindLv;
             tvRankAndroidStringMrhtqItemWindRankDataWindDirectDataWindLvAsString = tvRank.getResources().getString(app.ui.resource.ids.StringIds.mrhtq_item_wind_rank, dataWindDirect, dataWindLvAsObject);
-            // the wind row is shown only for today, the title and temperature only for other days
+            // the wind row is shown only for today, the date and weekday only for other days
             dataIsTodayViewVISIBLEViewINVISIBLE = dataIsToday ? View.VISIBLE : View.INVISIBLE;
             dataIsTodayViewINVISIBLEViewVISIBLE = dataIsToday ? View.INVISIBLE : View.VISIBLE;
         }
@@ -178,12 +178,12 @@ public class WeatherWindBinding extends WeatherDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRange, dataWeatherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, tvRankAndroidStringMrhtqItemWindRankDataWindDirectDataWindLvAsString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, dataDayLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemp, dataTemperatureHigh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemp, dataLunarDate);
             this.tvTemp.setVisibility(dataIsTodayViewINVISIBLEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTempLow, dataTemperatureLow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataDay);
             this.tvTitle.setVisibility(dataIsTodayViewINVISIBLEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWindLevel, dataDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWindLevel, dataTemperatureHigh);
             app.weather.forecast.WeatherBindings.bindSkyImage(this.ivIcon, data);
         }
     }

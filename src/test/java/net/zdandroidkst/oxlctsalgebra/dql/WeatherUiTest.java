@@ -58,6 +58,7 @@ import weather.kvcache.model.WeatherApi;
 import app.weather.forecast.WeatherForecast;
 import app.weather.hour.view.HourItemData;
 import app.weather.hour.view.HourItemListBuilder;
+import app.weather.location.ManualGpsFragment;
 import app.weather.location.PermissionDialogFragment;
 import kotlin.Pair;
 import net.zdandroidkst.oxlctsalgebra.dql.R;
@@ -151,6 +152,7 @@ public class WeatherUiTest {
 
         WeatherDisplayWrap now = new ForecastMapper().toCurrent(api().getRealtime(WeatherDataTest.BJ_LNG, WeatherDataTest.BJ_LAT).blockingFirst().getResult().getRealtime());
         assertEquals("北京市", home.getMBinding().selectedLocation.getText().toString());
+        assertTrue(text(root, ViewIds.mrhtq_textview2).startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date())));
         assertEquals(now.getTemperature() + "°", text(root, ViewIds.mrhtq_now_temp_tv));
         assertEquals("晴", text(root, ViewIds.mrhtq_weatherNameTv));
         assertEquals(api().getMinutely(WeatherDataTest.BJ_LNG, WeatherDataTest.BJ_LAT).blockingFirst().getResult().getMinutely().getDescription(), text(root, ViewIds.tip_view));
@@ -211,9 +213,21 @@ public class WeatherUiTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).simulateLocation(fix);
 
-        openWeatherTab();
+        WeatherHomeFragment home = openWeatherTab();
         WeatherDataTest.await(() -> "定位失败，请手动指定城市。".equals(lastToast()));
         assertNull(WeatherDataTest.data(CityManager.INSTANCE.getCurrentCity()));
+
+        // pull to refresh with no city: the manual dialog locates again and, failing, shows why
+        home.onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        ManualGpsFragment manual = (ManualGpsFragment) controller.get().getSupportFragmentManager().findFragmentByTag("manualGps");
+        WeatherDataTest.await(() -> "提示".contentEquals(manual.binding.titleView.getText()));
+        assertEquals("未能定位到准确城市", manual.binding.messageView.getText().toString());
+        assertEquals("请检查网络状态！", manual.binding.detailView.getText().toString());
+        for (View shown : new View[]{manual.binding.messageView, manual.binding.detailView, manual.binding.relocate, manual.binding.cancel}) {
+            assertEquals(View.VISIBLE, shown.getVisibility());
+        }
+        assertEquals(View.GONE, manual.binding.anim.getVisibility());
     }
 
     @Test
@@ -233,9 +247,17 @@ public class WeatherUiTest {
             WeatherDisplayWrap day = days.get(list.getChildAdapterPosition(list.getChildAt(i)));
             assertEquals(day.getDay().toString(), row.tvTitle.getText().toString());
             assertEquals(day.getWeatherName().toString(), row.tvRange.getText().toString());
-            assertEquals(day.getTemperatureHigh().toString(), row.tvTemp.getText().toString());
+            assertEquals(day.getLunarDate(), row.tvTemp.getText().toString());
+            // every day shows its high and low, 今天/明天/后天 too
+            assertEquals(day.getTemperatureHigh().toString(), row.tvWindLevel.getText().toString());
             assertEquals(day.getTemperatureLow().toString(), row.tvTempLow.getText().toString());
+            assertEquals(View.VISIBLE, row.tvWindLevel.getVisibility());
+            assertEquals(View.VISIBLE, row.tvTempLow.getVisibility());
         }
+        // the server's days are the device's days: 今天 is today's date on the device's clock
+        WeatherDetailBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("今天", first.tvSummary.getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("MM/dd").format(new java.util.Date()), first.tvTitle.getText().toString());
     }
 
     /** Loads the current city's weather as the home does. */
