@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.queue.CoreActivity
 import com.app.core.feature.feed.FeedClickListener
 import com.app.core.feature.feed.FeedItem
-import app.main.core.module.feed.detail.router.FeedClickRouter
+import com.app.core.feature.feed.detail.nav.FeedNavigator
 import com.qq.widget.swipe.SwipeBackActivity
-import oO0Ooo0O.o0Oo0.oO000O0O_2
-import oO0Ooo0O.o0Oo0.oo00oooO_2
-import oOoOoOo.oO0o0o00.oo00oooO
+import androidx.transition.Slide
+import androidx.transition.Fade
+import kotlinx.coroutines.launch
 
 class InplaceFeedOpener(
     private val lifecycleOwner: LifecycleOwner,
@@ -23,7 +23,7 @@ class InplaceFeedOpener(
     private var fragment: Fragment? = null
 
     override fun onFeedClick(feed: FeedItem, v: View?) {
-        FeedClickRouter.openFeed(activity, feed)
+        FeedNavigator.open(activity, feed)
     }
 
     fun updateSwipeGesture(enable: Boolean) {
@@ -44,17 +44,17 @@ class InplaceFeedOpener(
                     val f = supportFragmentManager.findFragmentByTag(webEmbedTag)
                     val tr = supportFragmentManager.beginTransaction()
                     if (f != null) {
-                        f.exitTransition = oO000O0O_2(5)
-                        tr.o00OO0O(f)
+                        f.exitTransition = Slide(5)
+                        tr.remove(f)
                     }
                     fragment?.let { f ->
-                        f.enterTransition = oo00oooO_2()
-                        tr.ooOoOO0O(f)
-                        tr.oOoOO0()
+                        f.enterTransition = Fade()
+                        tr.show(f)
+                        tr.commit()
                     }
                 }
             } else {
-                activity.uiScope().oo00oooO {
+                activity.uiScope().launch {
                     activity.closePage()
                 }
             }

@@ -1,19 +1,19 @@
 package app.guide.store;
 
-import Oooo.O000000O_2;
-import Oooo.o0oo0oO.oo00oooO.O00ooo0O_2;
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
-import Oooo.o0oo0oO.oo0Oo0o0.oO0o0o00;
-import Oooo.oOOoo0oo_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
 import com.tencent.mmkv.MMKV;
 
 public final class GuideStore {
     public static final Companion Companion = new Companion(null);
-    public static final O000000O_2 instanceHolder = oOOoo0oo_2.oO0o0ooo(GuideStoreFactory.INSTANCE);
+    public static final Lazy instanceHolder = LazyKt.lazy(GuideStoreFactory.INSTANCE);
     public final MMKV mmkv;
 
-    public static final class GuideStoreFactory extends O00ooo0O_2<GuideStore> implements oO0o0o00<GuideStore> {
+    public static final class GuideStoreFactory extends Lambda<GuideStore> implements Function0<GuideStore> {
         public static final GuideStoreFactory INSTANCE = new GuideStoreFactory();
 
         public GuideStoreFactory() {
@@ -28,11 +28,11 @@ public final class GuideStore {
 
     public GuideStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        oOoOO0_2.O000000O(mmkv, "MMKV.defaultMMKV()");
+        Intrinsics.checkNotNullExpressionValue(mmkv, "MMKV.defaultMMKV()");
         this.mmkv = mmkv;
     }
 
-    public GuideStore(Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2 marker) {
+    public GuideStore(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,7 +40,7 @@ public final class GuideStore {
         public Companion() {
         }
 
-        public Companion(Oooo.o0oo0oO.oo00oooO.oOOoo0oo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -49,7 +49,7 @@ public final class GuideStore {
         }
     }
 
-    public static final O000000O_2 getHolder() {
+    public static final Lazy getHolder() {
         return instanceHolder;
     }
 

@@ -1,6 +1,6 @@
 package app.guide.store;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.agent.EventAgent;
 
@@ -8,16 +8,16 @@ public final class GuideTracker {
     public static final GuideTracker INSTANCE = new GuideTracker();
 
     public final void trackPopSizeClick(String what) {
-        oOoOO0_2.oooOOOO(what, "what");
-        oO0Ooo0O.oooOOOO.oO0o0o00<String, String> params = new oO0Ooo0O.oooOOOO.oO0o0o00<>();
+        Intrinsics.checkNotNullParameter(what, "what");
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put("what", what);
         EventAgent.shared.onEvent("pop_size_click", params);
         params.clear();
     }
 
     public final void trackSearchBoxSearchClick(String what) {
-        oOoOO0_2.oooOOOO(what, "what");
-        oO0Ooo0O.oooOOOO.oO0o0o00<String, String> params = new oO0Ooo0O.oooOOOO.oO0o0o00<>();
+        Intrinsics.checkNotNullParameter(what, "what");
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put("what", what);
         EventAgent.shared.onEvent("search_box_search_click", params);
         params.clear();

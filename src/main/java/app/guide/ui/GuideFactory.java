@@ -1,24 +1,24 @@
 package app.guide.ui;
 
-import Oooo.o0oo0oO.oo00oooO.oOoOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.main.base.callback.ResultConsumer;
+import com.app.ad.callback.ResultConsumer;
 import app.main.feature.guide.Drawables;
-import app.quavilor.guide.GuideItem;
-import app.main.feature.guide.component.item.ImageItem;
+import app.quavilor.image.GuideItem;
+import app.quavilor.image.ImageItem;
 import app.main.util.display.AdSlot;
 import app.main.widget.guide.Consumer;
 import app.main.widget.guide.DeepLinkResolver;
-import oO0Ooo0O.Oooo.oo00oooO.oooOOOO_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class GuideFactory {
     public static final GuideFactory INSTANCE = new GuideFactory();
 
-    public final Consumer createBasicGuide(oooOOOO_2 activity, View targetView, View.OnClickListener primaryClick, final ResultConsumer<Boolean> onShowResult, final ResultConsumer<Boolean> onDismissResult) {
-        oOoOO0_2.oooOOOO(activity, "activity");
-        oOoOO0_2.oooOOOO(targetView, "targetView");
+    public final Consumer createBasicGuide(FragmentActivity activity, View targetView, View.OnClickListener primaryClick, final ResultConsumer<Boolean> onShowResult, final ResultConsumer<Boolean> onDismissResult) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         DeepLinkResolver builder = new DeepLinkResolver();
         builder.setTarget(targetView);
         builder.setPosition(0);
@@ -67,13 +67,13 @@ public final class GuideFactory {
         builder.addItem(new ImageItem(Drawables.quavilor_img_guide_click_2));
         Consumer guide = builder.build();
         guide.attachTo(activity);
-        oOoOO0_2.O000000O(guide, "guide");
+        Intrinsics.checkNotNullExpressionValue(guide, "guide");
         return guide;
     }
 
-    public final Consumer createFullGuide(oooOOOO_2 activity, View targetView, View.OnClickListener primaryClick, View.OnClickListener secondaryClick, View.OnClickListener itemClick, final ResultConsumer<Boolean> onShowResult, final ResultConsumer<Boolean> onDismissResult) {
-        oOoOO0_2.oooOOOO(activity, "activity");
-        oOoOO0_2.oooOOOO(targetView, "targetView");
+    public final Consumer createFullGuide(FragmentActivity activity, View targetView, View.OnClickListener primaryClick, View.OnClickListener secondaryClick, View.OnClickListener itemClick, final ResultConsumer<Boolean> onShowResult, final ResultConsumer<Boolean> onDismissResult) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         DeepLinkResolver builder = new DeepLinkResolver();
         builder.setTarget(targetView);
         builder.setPosition(178);
@@ -127,7 +127,7 @@ public final class GuideFactory {
         builder.addItem(new GuideItem(itemClick));
         Consumer guide = builder.build();
         guide.attachTo(activity);
-        oOoOO0_2.O000000O(guide, "guide");
+        Intrinsics.checkNotNullExpressionValue(guide, "guide");
         return guide;
     }
 

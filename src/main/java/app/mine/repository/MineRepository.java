@@ -9,12 +9,12 @@ import java.util.List;
 
 import app.client.common.util.time.DateUtil;
 import app.mine.constants.MineConstants;
-import app.client.module.mine.log.Logger;
+import app.foundation.util.log.Logger;
 import app.client.module.mine.model.AppAdItem;
 import app.client.module.mine.model.MenuCache;
 import app.client.module.mine.model.MenuItem;
 import app.mine.repository.datasource.MineDataSource;
-import app.client.storage.kv.KeyValueStore;
+import com.adkit.core.store.KeyValueStore;
 
 public final class MineRepository {
 

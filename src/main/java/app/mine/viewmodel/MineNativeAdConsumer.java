@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.ad.biz.manager.bubble.model.BubbleAction;
 import com.app.ad.callback.ResultConsumer;
-import com.app.feature.mine.log.Logger;
+import app.foundation.util.log.Logger;
 import com.app.feature.mine.stat.MineTracker;
 
 public final class MineNativeAdConsumer<T> implements ResultConsumer<BubbleAction> {

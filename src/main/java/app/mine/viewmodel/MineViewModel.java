@@ -22,18 +22,18 @@ import com.app.business.config.abtest.manager.AbTestManager;
 import com.app.business.dialog.ad.AdFactory;
 import com.app.business.welcome.WelcomeNavigator;
 import app.ui.common.base.mvvm.BaseViewModel;
-import com.app.common.util.NetworkUtil;
+import android.os.Looper;
 import app.ui.toast.ToastUtil;
 import com.app.feature.mine.bean.ApkMenuItem;
-import com.app.feature.mine.bean.MenuItem;
-import com.app.feature.mine.log.Logger;
+import app.client.module.mine.model.MenuItem;
+import app.foundation.util.log.Logger;
 import com.app.feature.mine.navigation.ActivityNavigator;
 import app.mine.repository.MineRepository;
 import com.app.feature.mine.stat.MineTracker;
 import app.net.api.client.ConfigBundle;
 import app.net.api.client.SceneStore;
-import com.core.lib.data.config.channel.ChannelInfo;
-import com.core.lib.router.RouterHolder;
+import sdk.core.service.app.net.model.ChannelInfo;
+import app.common.lib.service.hub.ServiceHub;
 import com.tz.gg.pipe.h5.H5Play;
 import com.tz.gg.pipe.web.IDownloader;
 import com.ui.kit.ad.tag.AdTags;
@@ -85,7 +85,7 @@ public final class MineViewModel extends BaseViewModel {
         );
         FragmentManager fm = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "activity.supportFragmentManager");
-        dialogFragment.show2(fm, AdTags.INSTANCE.getDialogTag() + "#my_video").commit();
+        dialogFragment.show2(fm, AdTags.INSTANCE.getDialogTag() + "#my_video").subscribe();
     }
 
     public final void openItem(
@@ -112,7 +112,7 @@ public final class MineViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         Logger.INSTANCE.log("MineViewModel", "openApkItem: position:" + position + ", menuItem:" + menuItem);
-        IDownloader iDownloader = (IDownloader) RouterHolder.INSTANCE.build("/extsrv/downloader");
+        IDownloader iDownloader = (IDownloader) ServiceHub.getService("/extsrv/downloader");
         if (iDownloader != null) {
             iDownloader.startDownload(menuItem.getApkUrl());
         }
@@ -219,7 +219,7 @@ public final class MineViewModel extends BaseViewModel {
 
         result.add(this.repository.getMessageStore());
         result.addAll(this.repository.getSettingMenuList());
-        if (NetworkUtil.INSTANCE.isNetworkAvailable()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             this.itemsLiveData.setValue(result);
         } else {
             this.itemsLiveData.postValue(result);
@@ -331,7 +331,7 @@ public final class MineViewModel extends BaseViewModel {
             Intent intent = new Intent("wifi_action_lottery_wheel");
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
-            ToastUtil.show("对不起,暂不支持幸运大转盘");
+            ToastUtil.INSTANCE.showShortToast("对不起,暂不支持幸运大转盘");
         }
     }
 
@@ -352,7 +352,7 @@ public final class MineViewModel extends BaseViewModel {
             Intent intent = new Intent("wifi_action_lottery_card");
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
-            ToastUtil.show("对不起,暂不支持刮刮乐");
+            ToastUtil.INSTANCE.showShortToast("对不起,暂不支持刮刮乐");
         }
     }
 
@@ -375,10 +375,10 @@ public final class MineViewModel extends BaseViewModel {
             Object target = router.build("/h5/play").navigation();
             H5Play play = target instanceof H5Play ? (H5Play) target : null;
             if (play != null) {
-                play.open(context);
+                play.start(context);
             }
         } else {
-            ToastUtil.show("对不起,暂不支持抽奖");
+            ToastUtil.INSTANCE.showShortToast("对不起,暂不支持抽奖");
         }
     }
 
@@ -399,7 +399,7 @@ public final class MineViewModel extends BaseViewModel {
             Intent intent = new Intent("wifi_action_phrase");
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
-            ToastUtil.show("对不起,暂不支持猜成语");
+            ToastUtil.INSTANCE.showShortToast("对不起,暂不支持猜成语");
         }
     }
 }

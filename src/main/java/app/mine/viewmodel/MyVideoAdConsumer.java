@@ -17,7 +17,7 @@ public final class MyVideoAdConsumer<T> implements ResultConsumer<BubbleAction> 
     @Override
     public final void accept(BubbleAction adStatus) {
         Intrinsics.checkNotNullParameter(adStatus, "adStatus");
-        switch (NoticeTypeSwitchMap.adStatusMap[adStatus.ordinal()]) {
+        switch (NoticeTypeSwitchMap.bubbleActionMap[adStatus.ordinal()]) {
             case 1:
                 MineTracker.INSTANCE.trackAdClick();
                 break;

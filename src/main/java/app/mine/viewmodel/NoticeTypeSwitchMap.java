@@ -1,6 +1,6 @@
 package app.mine.viewmodel;
 
-import app.ad.biz.manager.BubbleAction;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
 
 /** Ordinal lookup tables used by switch statements over {@link BubbleAction}. */
 public final class NoticeTypeSwitchMap {

@@ -90,7 +90,7 @@ public final class TextScaleDialog extends ButtonDialogFragment {
         });
 
         mBinding.textScaleSeekbar.setMax(2);
-        mBinding.textScaleSeekbar.setProgress(TextScaleLiveStore.getLevel().getPreviousLevel());
+        mBinding.textScaleSeekbar.setProgress(TextScaleLiveStore.companion.getFactory().getPreviousLevel());
 
         ViewClickUtil.setClickListenerWith(mBinding.textScaleBtn, it -> {
             int selectScale = mBinding.textScaleSeekbar.getProgress();
@@ -101,7 +101,7 @@ public final class TextScaleDialog extends ButtonDialogFragment {
     }
 
     public final void saveTextScale(int scale) {
-        TextScaleLiveStore.getLevel().setLevel(scale);
+        TextScaleLiveStore.companion.getFactory().setLevel(scale);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class TextScaleDialog extends ButtonDialogFragment {
     }
 
     public final void recordOpenTime() {
-        GuideStore.getHolder().setFont(System.currentTimeMillis());
+        GuideStore.Companion.getInstance().setFont(System.currentTimeMillis());
     }
 
     public static final class Companion {

@@ -8,9 +8,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import oO0Ooo0O.o000oo0.o0o0O0o;
-import oO0Ooo0O.o000oo0.o0oo0oO;
-import oO0Ooo0O.oo0Oo0o0.oO0o0o00.oo00oooO.oO0o0o00;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.arch.core.util.Function;
 
 /**
  * Exposes the stored text scale level and the matching font scale as LiveData.
@@ -28,14 +28,14 @@ public final class TextScaleLiveStore {
         public LiveData<Float> invoke() {
             final LiveData<Integer> ld = TextScaleLiveStore.this.getLevelData();
 
-            oO0o0o00<Integer, Float> mapFunction = new oO0o0o00<Integer, Float>() {
+            Function<Integer, Float> mapFunction = new Function<Integer, Float>() {
                 @Override
                 public Float apply(Integer integer) {
                     Integer level = integer;
                     return TextScaleLiveStore.this.levelToScale(level);
                 }
             };
-            return o0o0O0o.oO0o0o00(ld, mapFunction);
+            return Transformations.map(ld, mapFunction::apply);
         }
     }
 
@@ -80,10 +80,10 @@ public final class TextScaleLiveStore {
     public final void setLevel(final int level) {
         final int n = level + 1;
         TextScaleStore.companion.getInstance().setTextScale(n);
-        levelData.oO000O0O(n);
+        levelData.setValue(n);
     }
 
-    public final o0oo0oO<Integer> levelData = new o0oo0oO<Integer>();
+    public final MutableLiveData<Integer> levelData = new MutableLiveData<Integer>();
 
     public final LiveData<Integer> getLevelData() {
         return this.levelData;
@@ -108,7 +108,7 @@ public final class TextScaleLiveStore {
 
     public TextScaleLiveStore() {
         scaleData$delegate = LazyKt.lazy(new ScaleDataProvider());
-        levelData.oO000O0O(getLevel());
+        levelData.setValue(getLevel());
     }
 
     public TextScaleLiveStore(DefaultConstructorMarker marker) {

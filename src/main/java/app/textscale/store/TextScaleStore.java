@@ -29,11 +29,11 @@ public final class TextScaleStore {
     }
 
     public final int getTextScale() {
-        return kv.oo00oooO("text:scale:level", 0);
+        return kv.decodeInt("text:scale:level", 0);
     }
 
     public final void setTextScale(final int scale) {
-        kv.oOoOO0("text:scale:level", scale);
+        kv.encode("text:scale:level", scale);
     }
 
     public static final class Companion {

@@ -8,4 +8,8 @@ public final class Logger {
     public void error(String tag, String msg) {
         LogManager.getLoggerByTag(tag).error(msg);
     }
+
+    public void log(String tag, String msg) {
+        LogManager.getLoggerByTag(tag).debug(msg);
+    }
 }

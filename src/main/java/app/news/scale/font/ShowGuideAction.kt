@@ -10,7 +10,7 @@ import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import oO0Ooo0O.Oooo.oo00oooO.oooOOOO_2
+import androidx.fragment.app.FragmentActivity
 
 /**
  * 展示字体大小设置引导的动作。
@@ -18,7 +18,7 @@ import oO0Ooo0O.Oooo.oo00oooO.oooOOOO_2
 class ShowGuideAction(
     private val hub: CityInfoHub,
     private val view: View,
-    private val activity: oooOOOO_2
+    private val activity: FragmentActivity
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         return showGuide()
@@ -29,12 +29,12 @@ class ShowGuideAction(
             var oldViewAnimation: BaseAnimator? = null
             var countdownJob: Job? = null
             CityInfoHub.getDismissCallback(hub)?.run()
-            CityInfoHub.attachGuide(hub, GuideFactory.createBasicGuide(
+            CityInfoHub.attachGuide(hub, GuideFactory.INSTANCE.createBasicGuide(
                 activity,
                 view,
                 { // OnTargetClickListener
                     view.performClick()
-                    GuideTracker.trackPopSizeClick(hub.viewModel.size.toString())
+                    GuideTracker.INSTANCE.trackPopSizeClick(hub.viewModel.size.toString())
                 },
                 { // ResultConsumer onShowGuide
                     oldViewAnimation = ToastHelper.startAnimation(view, activity.lifecycle)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import oO0Ooo0O.Oooo.oo00oooO.oooOOOO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.main.ui.res.AppGameConfig;
 import app.textscale.live.TextScaleLiveStore;
@@ -49,12 +49,12 @@ public final class TextScaler {
     }
 
     public final LifecycleOwner resolveHost(Context context) {
-        if (context instanceof oooOOOO_2) {
+        if (context instanceof FragmentActivity) {
             return (LifecycleOwner) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            if (baseContext instanceof oooOOOO_2) {
+            if (baseContext instanceof FragmentActivity) {
                 return (LifecycleOwner) baseContext;
             }
         }
@@ -85,14 +85,14 @@ public final class TextScaler {
         Context context = this.textView.getContext();
         LifecycleOwner owner = resolveHost(context);
         if (owner != null) {
-            TextScaleLiveStore.Companion.getInstance().getScaleData().oO0OO0O(owner, this.scaleObserver);
+            TextScaleLiveStore.companion.getFactory().getScaleData().observe(owner, this.scaleObserver);
         } else {
-            TextScaleLiveStore.Companion.getInstance().getScaleData().oO0Ooo0O(this.scaleObserver);
+            TextScaleLiveStore.companion.getFactory().getScaleData().observeForever(this.scaleObserver);
         }
     }
 
     public final void registerGlobalListener() {
-        TextScaleLiveStore.Companion.getInstance().getScaleData().oo0oooo(this.scaleObserver);
+        TextScaleLiveStore.companion.getFactory().getScaleData().removeObserver(this.scaleObserver);
     }
 
     public final void setTextSize2(int i, float f) {

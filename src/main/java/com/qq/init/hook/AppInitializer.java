@@ -8,6 +8,8 @@ import com.tencent.mmkv.MMKV;
 import app.context.AppContext;
 import app.core.util.ActivityStackManager;
 import app.core.util.AppBootStore;
+import app.common.lib.ui.module.router.ModuleRouter;
+import com.app.core.feature.feed.FeedDataSource;
 import app.event.agent.AdSdk;
 import app.log.LogManager;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -24,6 +26,9 @@ public final class AppInitializer {
         ActivityStackManager.Companion.getInstance().register(app);
         // errors handed to RxJavaPlugins (e.g. WeatherRepository.ON_ERROR_STUB) are logged, not thrown on the thread
         RxJavaPlugins.setErrorHandler(e -> LogManager.printErrStackTrace(e, "rx"));
+        // the feed module's channels: news (module 4) and video (module 3), shown by NewsTab and VideoTab2
+        ModuleRouter.modules.put("4", new FeedDataSource("news"));
+        ModuleRouter.modules.put("3", new FeedDataSource("video"));
         AppBootStore bootStore = AppBootStore.Companion.getInstance();
         AdSdk.INSTANCE.firstRun = bootStore.getBootTime() == 0L;
         if (AdSdk.INSTANCE.firstRun) {

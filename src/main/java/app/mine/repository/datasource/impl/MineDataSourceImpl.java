@@ -1,6 +1,6 @@
 package app.mine.repository.datasource.impl;
 
-import app.client.module.mine.log.Logger;
+import app.foundation.util.log.Logger;
 import app.client.module.mine.model.MenuCache;
 import app.mine.repository.datasource.MineDataSource;
 import app.client.module.mine.store.MenuStore;

@@ -1,6 +1,6 @@
 package com.app.core.feature.feed;
 
-import Oooo.o0Ooo0O.oOoOO0_2;
+import kotlin.collections.CollectionsKt;
 import com.adkit.core.store.KeyValueStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class FeedAd extends FeedItem {
     public FeedAd(String ad) {
         super("" + ad);
         Intrinsics.checkNotNullParameter(ad, "");
-        this.items = oOoOO0_2.oO0OO0O();
+        this.items = CollectionsKt.emptyList();
         this.adInfo = new KeyValueStore(ad);
     }
 }

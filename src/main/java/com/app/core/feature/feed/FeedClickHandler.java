@@ -7,7 +7,7 @@ import com.app.core.feature.feed.detail.nav.FeedNavigator;
 import com.lib.common.base.lifecycle.provider.ActivityProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import oO0Ooo0O.Oooo.oo00oooO.oooOOOO_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FeedClickHandler implements FeedClickListener {
     public final ActivityProvider activityProvider;
@@ -21,8 +21,8 @@ public final class FeedClickHandler implements FeedClickListener {
     public void onFeedClick(FeedItem feed, View view) {
         Intrinsics.checkNotNullParameter(feed, "feed");
         Context context = this.activityProvider.getContext();
-        if (context instanceof oooOOOO_2) {
-            FeedNavigator.open((oooOOOO_2) context, feed);
+        if (context instanceof FragmentActivity) {
+            FeedNavigator.open((FragmentActivity) context, feed);
         }
     }
 }

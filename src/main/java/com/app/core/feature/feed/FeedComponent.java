@@ -9,10 +9,10 @@ import com.lib.common.base.lifecycle.provider.ActivityProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import ooOoOO.oo0Oo0o0;
+import okhttp3.OkHttpClient;
 
 public final class FeedComponent extends ComponentBase {
-    public Provider<oo0Oo0o0> clientProvider;
+    public Provider<OkHttpClient> clientProvider;
     public Provider<Context> contextProvider;
     public Provider<FeedView.Adapter> listenerProvider;
     public Provider<FeedRepository> repositoryProvider;

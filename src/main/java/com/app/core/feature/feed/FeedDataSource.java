@@ -3,7 +3,7 @@ package com.app.core.feature.feed;
 import kotlin.jvm.internal.Intrinsics;
 import newsfeed.FeedApi;
 import newsfeed.FeedSource;
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public final class FeedDataSource implements FeedSource {
     }
 
     @Override
-    public ooOoO00O_2<List<NewsItem>> getFeedList(int i, int i2) {
+    public Observable<List<NewsItem>> getFeedList(int i, int i2) {
         return FeedApi.loadFeedList(this.tabName);
     }
 
     @Override
-    public ooOoO00O_2<List<ItemWeatherMilieuBinding>> getAdList() {
+    public Observable<List<ItemWeatherMilieuBinding>> getAdList() {
         return FeedApi.loadAdList();
     }
 }

@@ -1,6 +1,6 @@
 package com.app.core.feature.feed;
 
-import Oooo.o0Ooo0O.O00ooo0O_2;
+import kotlin.collections.CollectionsKt;
 import com.app.core.feature.feed.source.BaiduAd;
 import com.app.core.feature.feed.source.BaiduFeed;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class FeedUtils {
     // Baidu ads get their own wrapper; every other item is wrapped generically.
     public static final List<FeedItem> wrapFeeds(List<? extends NewsItem> qihu) {
         Intrinsics.checkNotNullParameter(qihu, "");
-        ArrayList arrayList = new ArrayList(O00ooo0O_2.ooOoO00O(qihu, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(qihu, 10));
         for (NewsItem item : qihu) {
             arrayList.add(item instanceof BaiduAd ? new BaiduFeed("baidu", (BaiduAd) item) : new WrappedFeed("", item));
         }

@@ -1,9 +1,9 @@
 package com.app.core.feature.feed;
 
-import ooOoOO.oo0Oo0o0;
+import okhttp3.OkHttpClient;
 
 public final class FieldSetters {
-    public static void setListener(FeedView feedView, oo0Oo0o0 listener) {
+    public static void setListener(FeedView feedView, OkHttpClient listener) {
         feedView.listener = listener;
     }
 

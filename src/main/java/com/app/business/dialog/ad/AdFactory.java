@@ -1,0 +1,69 @@
+package com.app.business.dialog.ad;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
+import com.app.ad.callback.ResultConsumer;
+import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
+
+import app.ad.biz.manager.AdManager;
+import app.dialog.BaseBottomDialogFragment;
+
+/**
+ * 广告弹窗：弹出时加载并展示广告位（如激励视频），把广告状态交给调用方，关闭或出错时收起
+ */
+public final class AdFactory {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public BaseBottomDialogFragment<BubbleAction> createAdDialog(String name, boolean cancelable, ResultConsumer<BubbleAction> consumer) {
+            AdDialog dialog = new AdDialog();
+            dialog.name = name;
+            dialog.consumer = consumer;
+            dialog.setCancelable(cancelable);
+            return dialog;
+        }
+
+        /** mask 2: cancelable takes its default, false */
+        public static BaseBottomDialogFragment<BubbleAction> createAdDialog$default(Companion companion, String name, boolean cancelable,
+                                                                                  ResultConsumer<BubbleAction> consumer, int mask, Object marker) {
+            return companion.createAdDialog(name, (mask & 2) != 0 ? false : cancelable, consumer);
+        }
+    }
+
+    public static final class AdDialog extends BaseBottomDialogFragment<BubbleAction> {
+        String name = "";
+        ResultConsumer<BubbleAction> consumer;
+
+        @Override
+        public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+            return null;
+        }
+
+        @Override
+        public ReactiveFragmentResultObserver<BubbleAction> createObserver() {
+            return new ReactiveFragmentResultObserver<BubbleAction>(this) {
+                @Override
+                public BubbleAction defaultValue() {
+                    return BubbleAction.CLOSE;
+                }
+            };
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            AdManager.COMPANION.getInstance().loadAdWithActivity(name, requireActivity(), this, result -> {
+                if (consumer != null) consumer.accept(result.status);
+                dispatchResult(result.status);
+                if (result.status == BubbleAction.CLOSE || result.status == BubbleAction.ERROR) {
+                    dismissAllowingStateLoss();
+                }
+            });
+        }
+    }
+}

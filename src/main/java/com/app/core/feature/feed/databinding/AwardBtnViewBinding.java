@@ -1,0 +1,14 @@
+package com.app.core.feature.feed.databinding;
+
+import android.view.View;
+
+import app.ui.common.binding.PlainBinding;
+
+/**
+ * Binding of cs__layout_ad_cards (no screen of the project has this layout; the nfs mapper names it)
+ */
+public class AwardBtnViewBinding extends PlainBinding {
+    public AwardBtnViewBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ByteDance content SDK (pangrowth DP, not on Maven Central): DPWidgetVideoSingleCardParams, a parameter type of its widget factory.
+package com.bytedance.sdk.dp;
+
+public class DPWidgetVideoSingleCardParams {
+}
