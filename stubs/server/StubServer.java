@@ -52,6 +52,7 @@ public final class StubServer {
         }
         System.setProperty("weather.api.base", baseUrl);
         System.setProperty("amap.api.base", baseUrl);
+        FeedBackend.start(server, baseUrl); // the news feed API and the download host (issue 15)
         return baseUrl;
     }
 

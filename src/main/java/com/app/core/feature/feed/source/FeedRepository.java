@@ -8,9 +8,7 @@ import com.app.core.feature.feed.NewsItem;
 import com.app.core.feature.feed.ResponseWrapper;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -20,13 +18,12 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * 资讯仓库：按频道一页页取资讯（每次取下一页），取资讯流中的广告位；接口没有数据时以错误结束
+ * 资讯仓库：取某个频道的第几页资讯和资讯流中的广告位；接口没有数据时以错误结束
  */
 public final class FeedRepository {
     public final String token;
     public final Context context;
     public final String baseUrl;
-    public final Map<String, Integer> pages = new HashMap<>();
 
     public FeedRepository(String token, Context context, String baseUrl) {
         this.token = token;
@@ -44,20 +41,8 @@ public final class FeedRepository {
                 .create(FeedService.class);
     }
 
-    public Observable<List<NewsItem>> loadFeeds(OkHttpClient client, String tab) {
-        return Observable.defer(() -> {
-            int page;
-            synchronized (pages) {
-                page = pages.containsKey(tab) ? pages.get(tab) : 1;
-            }
-            return service(client).list(tab, page, token).map(response -> {
-                List<NewsItem> items = result(response);
-                synchronized (pages) {
-                    pages.put(tab, page + 1);
-                }
-                return items;
-            });
-        }).subscribeOn(Schedulers.io());
+    public Observable<List<NewsItem>> loadFeeds(OkHttpClient client, String tab, int page) {
+        return service(client).list(tab, page, token).map(FeedRepository::result).subscribeOn(Schedulers.io());
     }
 
     public Observable<List<ItemWeatherMilieuBinding>> loadAds(OkHttpClient client) {

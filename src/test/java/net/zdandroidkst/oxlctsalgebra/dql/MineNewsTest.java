@@ -1,0 +1,275 @@
+package net.zdandroidkst.oxlctsalgebra.dql;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.core.feature.feed.FeedAd;
+import com.app.core.feature.feed.FeedView;
+import com.google.gson.Gson;
+import com.qq.ex.t.lExP;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.client.module.mine.model.MenuCache;
+import app.client.module.mine.store.MenuStore;
+import app.mine.repository.MineRepository;
+import app.mine.ui.MineFragment;
+import app.net.api.client.SceneStore;
+import app.news.scale.font.CityInfoHub;
+import app.quavilor.feed.NewsFeedFragment;
+import app.quavilor.textscale.TextScaleDialog;
+import app.textscale.live.TextScaleLiveStore;
+import app.guide.store.GuideStore;
+import sdk.core.service.app.net.model.ChannelInfo;
+import server.StubServer;
+
+/** The mine, news and video tabs, the text scale and the font guide, through the launcher's tabs and the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineNewsTest {
+    ActivityController<lExP> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @Before
+    public void guideSeen() {
+        // the font guide has been shown before, unless a test says otherwise
+        GuideStore store = (GuideStore) GuideStore.getHolder().getValue();
+        store.setFirstTime(1L);
+    }
+
+    @After
+    public void close() {
+        if (controller != null) controller.destroy();
+        SceneStore.SceneHolder.get().setConfigBundle(null);
+    }
+
+    /** Taps the tab with this title and gives its page. */
+    <T extends Fragment> T openTab(String title, Class<T> type) {
+        controller = Robolectric.buildActivity(lExP.class).setup();
+        lExP activity = controller.get();
+        for (int i = 0; i < activity.tabBar.getChildCount(); i++) {
+            if (((TextView) activity.tabBar.getChildAt(i)).getText().toString().equals(title)) activity.tabBar.getChildAt(i).performClick();
+        }
+        idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+        }
+        throw new AssertionError("no page for " + title);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Until the list has more than n rows (the feed comes from the server on another thread). */
+    static void waitForRows(RecyclerView list, int n) throws InterruptedException {
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() <= n; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+    }
+
+    static List<String> titles(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(id);
+            titles.add(title == null ? "" : title.getText().toString());
+        }
+        return titles;
+    }
+
+    static void channels(boolean wheel, boolean card, boolean h5, boolean idiom) {
+        ChannelInfo info = new Gson().fromJson("{\"lotteryWheel\":" + wheel + ",\"scratchCard\":" + card + ",\"h5Play\":" + h5 + ",\"guessIdiom\":" + idiom + "}", ChannelInfo.class);
+        SceneStore.SceneHolder.get().setConfigBundle(() -> info);
+    }
+
+    @Test
+    public void mineShowsTheChannelsMenuAndAStatusOneItemAsksTheVideoFirst() throws Exception {
+        MenuStore.Companion.getInstance().saveJson("");
+        channels(true, false, true, true);
+        List<String> broadcasts = new ArrayList<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent.getAction());
+            }
+        };
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(receiver, new IntentFilter("wifi_action_lottery_wheel"));
+        MineFragment mine = openTab("我的", MineFragment.class);
+        RecyclerView list = mine.requireView().findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_recycler);
+        assertEquals(List.of("幸运大转盘", "免费抽手机", "答题专享(WiFi用户专享)", "亿万财神爷", "", "设置", "关于"),
+                titles(list, net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_title));
+        TextView badge = list.getChildAt(0).findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_badge);
+        assertEquals("看视频解锁", badge.getText().toString());
+
+        list.getChildAt(0).performClick();
+        idle();
+        assertEquals("no video from the SDK stand-in: the wheel opens", List.of("wifi_action_lottery_wheel"), broadcasts);
+        assertEquals("unlocked for today", "", mine.viewModel.menuItems.get(0).getDesc());
+        controller.destroy();
+
+        mine = openTab("我的", MineFragment.class);
+        list = mine.requireView().findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_recycler);
+        titles(list, net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_title);
+        badge = list.getChildAt(0).findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_badge);
+        assertEquals("today's saved menu is used", "", badge.getText().toString());
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(receiver);
+    }
+
+    @Test
+    public void menuCacheIsForTodayOnlyAndChannelsFilterIt() {
+        MineRepository repository = new MineRepository();
+        repository.saveMenuList(List.of(new app.client.module.mine.model.MenuItem(1, "刮刮乐", "", "", 0)));
+        assertEquals(List.of("刮刮乐"), titlesOf(repository.getMenuList()));
+        long yesterday = System.currentTimeMillis() - 24 * 3600_000L;
+        MenuStore.Companion.getInstance().saveJson(MenuCache.Companion.toJson(new MenuCache(repository.getDefaultMenuList().subList(0, 1), yesterday)));
+        assertEquals("yesterday's menu gives the defaults", 4, repository.getMenuList().size());
+        MenuStore.Companion.getInstance().saveJson("not json");
+        assertEquals(4, repository.getMenuList().size());
+    }
+
+    static List<String> titlesOf(List<app.client.module.mine.model.MenuItem> items) {
+        List<String> titles = new ArrayList<>();
+        for (app.client.module.mine.model.MenuItem item : items) titles.add(item.getTitle());
+        return titles;
+    }
+
+    @Test
+    public void newsTabShowsTheFeedWithItsAdSlotPullsForMoreAndOpensAnItem() throws Exception {
+        NewsFeedFragment news = openTab("头条", NewsFeedFragment.class);
+        FeedView feed = news.binding.feedView;
+        waitForRows(feed.binding.feedList, 0);
+        assertEquals(6, feed.items.size());
+        assertTrue("the ad slot is the third row", feed.items.get(2) instanceof FeedAd);
+        String first = feed.items.get(0).getId();
+        assertFalse(feed.items.get(0).getTitle().toString().isEmpty());
+
+        feed.load();
+        waitForRows(feed.binding.feedList, 6);
+        assertEquals("pulling puts the next page on top", 12, feed.items.size());
+        assertEquals(first, feed.items.get(6).getId());
+        assertFalse(first.equals(feed.items.get(0).getId()));
+
+        titles(feed.binding.feedList, net.zdandroidkst.oxlctsalgebra.dql.R.id.feed_item_title);
+        feed.binding.feedList.getChildAt(0).performClick();
+        idle();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull(page);
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(feed.items.get(0).getUrl(), shadowOf(web).getLastLoadedUrl());
+        assertTrue(feed.items.get(0).getUrl().startsWith(System.getProperty("feed.api.base") + "feed/page/news-"));
+    }
+
+    @Test
+    public void videoTabShowsTheVideoFeedAndAFailedLoadShowsTheError() throws Exception {
+        app.quavilor.feed.VideoFeedFragment video = openTab("视频", app.quavilor.feed.VideoFeedFragment.class);
+        FeedView feed = video.binding.feedView;
+        waitForRows(feed.binding.feedList, 0);
+        assertEquals("一分钟看懂冷空气是怎么形成的", feed.items.get(0).getTitle().toString());
+        assertEquals(View.GONE, feed.binding.feedStatus.getVisibility());
+
+        String base = System.getProperty("feed.api.base");
+        System.setProperty("feed.api.base", base + "gone/");
+        try {
+            NewsFeedFragment news = openTab("头条", NewsFeedFragment.class);
+            for (int i = 0; i < 300 && news.binding.feedView.binding.feedStatus.getVisibility() != View.VISIBLE; i++) {
+                idle();
+                Thread.sleep(10);
+            }
+            assertEquals("加载失败，下拉重试", news.binding.feedView.binding.feedStatus.getText().toString());
+            assertEquals(0, news.binding.feedView.items.size());
+        } finally {
+            System.setProperty("feed.api.base", base);
+        }
+    }
+
+    @Test
+    public void textScaleDialogSetsTheLevelAndNewsTitlesFollow() throws Exception {
+        NewsFeedFragment news = openTab("头条", NewsFeedFragment.class);
+        FeedView feed = news.binding.feedView;
+        waitForRows(feed.binding.feedList, 0);
+        titles(feed.binding.feedList, net.zdandroidkst.oxlctsalgebra.dql.R.id.feed_item_title);
+        TextView title = feed.binding.feedList.getChildAt(0).findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.feed_item_title);
+        TextScaleLiveStore.companion.getFactory().setLevel(0);
+        idle();
+        float small = title.getTextSize();
+
+        news.binding.fontBtn.performClick();
+        idle();
+        TextScaleDialog dialog = (TextScaleDialog) news.getChildFragmentManager().findFragmentByTag("text_scale");
+        assertEquals("the seekbar shows the level", 0, dialog.mBinding.textScaleSeekbar.getProgress());
+        dialog.mBinding.textScaleSeekbar.setProgress(2);
+        dialog.mBinding.textScaleBtn.performClick();
+        idle();
+        assertEquals(3, TextScaleLiveStore.companion.getFactory().getLevel());
+        assertEquals(small * 1.3f, title.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void levelToScale() {
+        TextScaleLiveStore store = TextScaleLiveStore.companion.getFactory();
+        assertEquals(1.0f, store.levelToScale(1), 0f);
+        assertEquals(1.2f, store.levelToScale(2), 0f);
+        assertEquals(1.3f, store.levelToScale(3), 0f);
+        MMKV.defaultMMKV().encode("text:scale:level", 7);
+        assertEquals("an unknown level is the middle one", 2, store.getLevel());
+    }
+
+    @Test
+    public void fontGuideShowsOnceAndClosesAfterFiveSeconds() throws Exception {
+        GuideStore store = (GuideStore) GuideStore.getHolder().getValue();
+        store.setFirstTime(0L);
+        store.setFont(0L);
+        NewsFeedFragment news = openTab("头条", NewsFeedFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotNull("the guide is on the font button", CityInfoHub.getDismissCallback(news.guideHub));
+        ViewGroup decor = (ViewGroup) news.requireActivity().getWindow().getDecorView();
+        int layers = decor.getChildCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("gone after 5 s", layers - 1, decor.getChildCount());
+
+        assertFalse("once only", news.guideHub.takeGuideTurn());
+        store.setFirstTime(0L);
+        store.setFont(1L);
+        assertFalse("not after the font dialog was opened", news.guideHub.takeGuideTurn());
+    }
+}
