@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; prints the
- * screen, then taps 天气 as a user would (agreeing to the location request) and prints the weather tab.
+ * screen, then taps 天气 as a user would (agreeing to the location request) and prints the weather tab, then 头条, 视频 and 我的.
  * mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,15 @@ public class StartApp {
         }
         System.out.println("-- 天气");
         printScreen(activity);
+        for (int tab = 2; tab <= 4; tab++) { // 头条, 视频, 我的: each page once its list has come from the backend
+            activity.tabBar.getChildAt(tab).performClick();
+            for (int i = 0; i < 200; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            System.out.println("-- " + ((TextView) activity.tabBar.getChildAt(tab)).getText() + " (its page)");
+            print(activity.getCurrentFragment().requireView(), "  ");
+        }
         controller.destroy();
     }
 
