@@ -21,6 +21,14 @@ public final class PreferenceStore {
         prefs().edit().putString(key, value).apply();
     }
 
+    public static int getInt(String key, int defaultValue) {
+        return prefs().getInt(key, defaultValue);
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
     public static Editor getEditor() {
         return new Editor();
     }

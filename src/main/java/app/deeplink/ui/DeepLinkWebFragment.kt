@@ -13,13 +13,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.lifecycle.queue.BaseFragment
 import app.log.LogManager
 import app.net.api.client.DeepLinkItem
 import app.ul.dispatch.DeepLinkLoader
 import app.deeplink.resolve.DeepLinkResolver
 import app.ui.download.FileDownloadListener
-import app.common.func.callback.ApiCallback
+import com.app.ad.callback.ResultConsumer
 import kotlinx.coroutines.launch
 
 class DeepLinkWebFragment : BaseFragment() {
@@ -28,7 +29,7 @@ class DeepLinkWebFragment : BaseFragment() {
     private lateinit var deepLinkItem: DeepLinkItem
     private var viewClient: DeepLinkClient? = null
 
-    private val deepLinkConsumer = object : ApiCallback<Int> {
+    private val deepLinkConsumer = object : ResultConsumer<Int> {
         override fun accept(value: Int?) {
             LogManager.getLoggerByTag("dp").info("deeplink accept: $value")
             // 将解析结果码映射为加载模式
@@ -118,7 +119,7 @@ class DeepLinkWebFragment : BaseFragment() {
      * WebView 深度链接拦截客户端
      */
     class DeepLinkClient(
-        private val onDeepLinkConsumed: ApiCallback<Int>
+        private val onDeepLinkConsumed: ResultConsumer<Int>
     ) : WebViewClient() {
 
         private val uriCallback = UriResultCallback()
@@ -152,7 +153,7 @@ class DeepLinkWebFragment : BaseFragment() {
         /**
          * URI 处理回调
          */
-        private inner class UriResultCallback : ApiCallback<Uri> {
+        private inner class UriResultCallback : ResultConsumer<Uri> {
             private var handled: Boolean = false
 
             override fun accept(uri: Uri?) {

@@ -31,7 +31,22 @@ public final class AdSdk {
         return firstRun;
     }
 
+    public Config getConfig() {
+        return config;
+    }
+
+    public String getChannel() {
+        return config.getChannel();
+    }
+
     public static final class Config {
+        // the welcome page's style from the SDK's configuration (none on this host: the channel decides)
+        public String welcomeStyle;
+
+        public String getWelcomeStyle() {
+            return welcomeStyle;
+        }
+
         public String getChannel() {
             return Utils.getChannel();
         }

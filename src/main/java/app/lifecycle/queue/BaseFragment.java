@@ -13,7 +13,26 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 public abstract class BaseFragment extends AppCompatDialogFragment {
 
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
+        return createContentView(inflater, container);
+    }
+
+    /** The page's view: the layout of getLayoutId, or a view made in code. */
+    public View createContentView(LayoutInflater inflater, ViewGroup container) {
+        return getLayoutId() != 0 ? inflater.inflate(getLayoutId(), container, false) : null;
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** Called once the view is created. */
+    public void initViews() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
     }
 
     public void clearCaches() {

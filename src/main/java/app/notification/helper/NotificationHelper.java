@@ -19,11 +19,11 @@ import com.qq.c.receiver.NotificationClickReceiver;
 import java.io.File;
 import java.util.HashMap;
 
-import support.compat.notify.NotifyCompat;
+import androidx.core.app.NotificationCompat;
 
-import app.download.lib.core.Drawables;
-import app.download.lib.core.Layouts;
-import app.download.lib.core.Ids;
+import app.ui.resource.ids.DrawableIds;
+import app.ui.resource.ids.LayoutIdRegistry;
+import app.ui.resource.ids.ViewIds;
 
 /**
  * Description：通知栏帮助类
@@ -36,14 +36,14 @@ public class NotificationHelper {
     //通知
     public Notification notification;
     //通知构造者
-    public NotifyCompat.Builder builder;
+    public NotificationCompat.Builder builder;
     //通知栏上面的View
     public RemoteViews remoteViews;
 
     public HashMap<String, Integer> notificationIds;
     public HashMap<String, File> downloadedFiles;
 
-    public int iconResId = Drawables.app_icon;
+    public int iconResId = DrawableIds.app_icon;
     public NotificationHelper(Context context) {
         notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         this.context = context;
@@ -84,9 +84,9 @@ public class NotificationHelper {
         if (notificationManager != null && builder != null) {
             if (remoteViews != null) {
                 //自定义的
-                remoteViews.setViewVisibility(Ids.notification_style_bar, View.VISIBLE);
-                remoteViews.setViewVisibility(Ids.notification_style_subtitle, View.GONE);
-                remoteViews.setProgressBar(Ids.notification_style_bar, 100, progress, false);
+                remoteViews.setViewVisibility(ViewIds.notification_style_bar, View.VISIBLE);
+                remoteViews.setViewVisibility(ViewIds.notification_style_subtitle, View.GONE);
+                remoteViews.setProgressBar(ViewIds.notification_style_bar, 100, progress, false);
             } else {
                 //正常的
                 builder.setContentText(progress + "%");
@@ -105,10 +105,10 @@ public class NotificationHelper {
         if (notificationManager != null && builder != null) {
             //设置进度100
             if (remoteViews != null) {//自定义的
-                remoteViews.setViewVisibility(Ids.notification_style_bar, View.GONE);
-                remoteViews.setTextViewText(Ids.notification_style_title, "下载完成");
-                remoteViews.setViewVisibility(Ids.notification_style_subtitle, View.VISIBLE);
-                remoteViews.setProgressBar(Ids.notification_style_bar, 100, 100, false);
+                remoteViews.setViewVisibility(ViewIds.notification_style_bar, View.GONE);
+                remoteViews.setTextViewText(ViewIds.notification_style_title, "下载完成");
+                remoteViews.setViewVisibility(ViewIds.notification_style_subtitle, View.VISIBLE);
+                remoteViews.setProgressBar(ViewIds.notification_style_bar, 100, 100, false);
             } else {
                 builder.setContentText("下载完成");
                 builder.setProgress(100, 100, false);
@@ -126,7 +126,7 @@ public class NotificationHelper {
     public void updateTitle(String title, String url) {
         if (notificationManager != null && builder != null) {
             if (remoteViews != null) {
-                remoteViews.setTextViewText(Ids.notification_style_title, title);
+                remoteViews.setTextViewText(ViewIds.notification_style_title, title);
             } else {
                 builder.setContentTitle(title);
             }
@@ -147,7 +147,7 @@ public class NotificationHelper {
         if (notificationManager != null) {
             int id = notificationIds.get(url);
             notificationManager.cancel(id);
-            notificationIds.remove(id);
+            notificationIds.remove(url);
             downloadedFiles.remove(url);
         }
     }
@@ -160,7 +160,7 @@ public class NotificationHelper {
     }
 
     //生成一个通知栏
-    public final NotifyCompat.Builder createBuilder(Context context, int id, String title, String subTitle,
+    public final NotificationCompat.Builder createBuilder(Context context, int id, String title, String subTitle,
                                                 String url, int iconResId, int type) {
         Intent intent = new Intent(context, NotificationClickReceiver.class);
         intent.setAction("notification_clicked");
@@ -181,7 +181,7 @@ public class NotificationHelper {
             channel.setVibrationPattern(null);
             notificationManager.createNotificationChannel(channel);
         }
-        NotifyCompat.Builder builder = new NotifyCompat.Builder(context, String.valueOf(id));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, String.valueOf(id));
 
         builder.setContentTitle(title);
         builder.setContentText(subTitle);
@@ -219,12 +219,12 @@ public class NotificationHelper {
     }
 
     //创建自定义ui的通知栏
-    public final NotifyCompat.Builder createCustomBuilder(Context context, int id, String title, String subTitle,
+    public final NotificationCompat.Builder createCustomBuilder(Context context, int id, String title, String subTitle,
                                                       String url, int iconResId, int type) {
-        remoteViews = new RemoteViews(context.getPackageName(), Layouts.notification_style);
-        remoteViews.setImageViewResource(Ids.notification_style_icon, iconResId);//添加图标
-        remoteViews.setTextViewText(Ids.notification_style_title, title);//添加标题
-        remoteViews.setTextViewText(Ids.notification_style_subtitle, subTitle);//添加描述
+        remoteViews = new RemoteViews(context.getPackageName(), LayoutIdRegistry.notification_style);
+        remoteViews.setImageViewResource(ViewIds.notification_style_icon, iconResId);//添加图标
+        remoteViews.setTextViewText(ViewIds.notification_style_title, title);//添加标题
+        remoteViews.setTextViewText(ViewIds.notification_style_subtitle, subTitle);//添加描述
         //延迟意图
         Intent intent = new Intent(context, NotificationClickReceiver.class);
         intent.setAction("notification_clicked");
@@ -246,7 +246,7 @@ public class NotificationHelper {
             notificationManager.createNotificationChannel(channel);
         }
 
-        NotifyCompat.Builder builder = new NotifyCompat.Builder(context, String.valueOf(id));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, String.valueOf(id));
 
 
         builder.setContentTitle(title);

@@ -1,6 +1,8 @@
 package app.splash.config;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.WindowManager;
 
 import org.json.JSONObject;
 
@@ -40,6 +42,11 @@ public final class SplashConfig {
         } catch (Exception e) {
             // no config file: defaults
         }
+    }
+
+    /** 开屏页全屏显示（隐藏状态栏）。 */
+    public void applyFullScreen(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public boolean isSdk() {

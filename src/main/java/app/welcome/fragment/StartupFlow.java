@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.ui.data.prefs.WelcomePrefs;
 import com.app.ui.welcome.dialog.WelcomeConfirmDialogFragment;
 import com.app.ui.welcome.dialog.WelcomeFragment1;
-import com.base.common.core.log.vlog.VLog;
+import app.log.LogManager;
 import app.event.agent.AdSdk;
 import app.event.agent.EventAgent;
+import app.city.location.WeatherRepository;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -28,7 +29,7 @@ import java.util.concurrent.Callable;
  */
 public final class StartupFlow {
     public final WeakReference<FragmentActivity> activityRef;
-    public final VLog.TagLogger log = VLog.scoped("startup");
+    public final LogManager.TagLogger log = LogManager.getLoggerByTag("startup");
 
     // 欢迎页样式的来源
     public interface WelcomeStyleSource extends Callable<String> {
@@ -38,7 +39,7 @@ public final class StartupFlow {
     public static final class ComputedStyle implements WelcomeStyleSource {
         @Override
         public String call() {
-            if (StringsKt.O00ooo0O(AdSdk.INSTANCE.getChannel(), "yy", false, 2, null)) {
+            if (StringsKt.startsWith(AdSdk.INSTANCE.getChannel(), "yy", false)) {
                 return "2";
             } else {
                 return "0";
@@ -93,7 +94,7 @@ public final class StartupFlow {
                 }
 
                 EventAgent.INSTANCE.reportEvent("app_reqpermission_show");
-                SubscribersKt.O00ooo0O(rp.request(Arrays.copyOf(permissions, permissions.length)),
+                SubscribersKt.subscribeBy(rp.request(Arrays.copyOf(permissions, permissions.length)),
                         e -> {
                             try {
                                 EventAgent.INSTANCE.reportEvent("app_reqpermission_over_err");
@@ -103,7 +104,7 @@ public final class StartupFlow {
                             }
                             return Unit.INSTANCE;
                         },
-                        null,
+                        () -> Unit.INSTANCE,
                         granted -> {
                             try {
                                 EventAgent.INSTANCE.reportEvent("app_reqpermission_over");
@@ -112,9 +113,7 @@ public final class StartupFlow {
                                 throw sneakyThrow(t);
                             }
                             return Unit.INSTANCE;
-                        },
-                        2,
-                        null
+                        }
                 );
             }
         } catch (Throwable t) {
@@ -146,11 +145,11 @@ public final class StartupFlow {
             FragmentActivity activity = getActivity();
             if (activity != null) {
 
-                SubscribersKt.O00ooo0O(WelcomeFragment1.Companion.newInstance()
-                                .showForResult(activity.getSupportFragmentManager(), "welcome")
-                                .oOO0Oo0O(AndroidSchedulers.mainThread()),
-                        null,
-                        null,
+                SubscribersKt.subscribeBy(WelcomeFragment1.Companion.newInstance()
+                                .show2(activity.getSupportFragmentManager(), "welcome")
+                                .observeOn(AndroidSchedulers.mainThread()),
+                        WeatherRepository.ON_ERROR_STUB,
+                        () -> Unit.INSTANCE,
                         toOf -> {
                             try {
                                 if (toOf != null && (Integer) toOf == -1) {
@@ -162,9 +161,7 @@ public final class StartupFlow {
                                 throw sneakyThrow(t);
                             }
                             return Unit.INSTANCE;
-                        },
-                        3,
-                        null
+                        }
                 );
             }
         } catch (Throwable t) {
@@ -175,11 +172,11 @@ public final class StartupFlow {
     public void showWelcomeConfirm(@NonNull Consumer<Integer> onResult) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            SubscribersKt.O00ooo0O(WelcomeConfirmDialogFragment.Companion.newInstance()
-                            .showForResult(activity.getSupportFragmentManager(), "welcomeCof")
-                            .oOO0Oo0O(AndroidSchedulers.mainThread()),
-                    null,
-                    null,
+            SubscribersKt.subscribeBy(WelcomeConfirmDialogFragment.Companion.newInstance()
+                            .show2(activity.getSupportFragmentManager(), "welcomeCof")
+                            .observeOn(AndroidSchedulers.mainThread()),
+                    WeatherRepository.ON_ERROR_STUB,
+                    () -> Unit.INSTANCE,
                     toOf -> {
                         try {
                             if (toOf != null && (Integer) toOf == -1) {
@@ -191,9 +188,7 @@ public final class StartupFlow {
                             throw sneakyThrow(t);
                         }
                         return Unit.INSTANCE;
-                    },
-                    3,
-                    null
+                    }
             );
         }
     }
@@ -235,7 +230,7 @@ public final class StartupFlow {
         return activityRef.get();
     }
 
-    public VLog.TagLogger getLog() {
+    public LogManager.TagLogger getLog() {
         return log;
     }
 

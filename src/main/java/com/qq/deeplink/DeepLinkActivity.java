@@ -19,7 +19,7 @@ import com.app.ui.res.ad.AdType;
 import com.app.ui.res.ad.RouteDispatcher;
 import app.lifecycle.queue.CoreActivity;
 import app.lifecycle.queue.ext.RouterContext;
-import com.core.base.common.util.log.VLog;
+import app.log.LogManager;
 
 public final class DeepLinkActivity extends CoreActivity {
     public static final Companion Companion = new Companion(null);
@@ -32,12 +32,12 @@ public final class DeepLinkActivity extends CoreActivity {
             this();
         }
 
-        public static final VLog.TagLogger getLoggerOf(Companion companion) {
+        public static final LogManager.TagLogger getLoggerOf(Companion companion) {
             return companion.getLogger();
         }
 
-        public final VLog.TagLogger getLogger() {
-            VLog.TagLogger scoped = VLog.scoped("DeepLinkActivity");
+        public final LogManager.TagLogger getLogger() {
+            LogManager.TagLogger scoped = LogManager.getLoggerByTag("DeepLinkActivity");
             Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"DeepLinkActivity\")");
             return scoped;
         }

@@ -2,7 +2,7 @@ package app.ui.res.session;
 
 import android.content.Intent;
 
-import app.lib.base.common.util.log.DebugLog;
+import app.log.LogManager;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -89,8 +89,8 @@ public final class SessionTracker {
         return unused;
     }
 
-    public final DebugLog.TagLogger getLogger() {
-        return DebugLog.getLoggerByTag("single");
+    public final LogManager.TagLogger getLogger() {
+        return LogManager.getLoggerByTag("single");
     }
 
     public final AtomicInteger getCounter() {

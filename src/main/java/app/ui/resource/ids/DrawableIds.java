@@ -9,6 +9,8 @@ public final class DrawableIds {
 
   public static final int icon = R.drawable.icon;
 
+  public static final int app_icon = R.drawable.app_icon;
+
   public static final int mrhtq_home_hour_item_bg_shape = R.drawable.mrhtq_home_hour_item_bg_shape;
 
   public static final int mrhtq_weather_bg_cloudy = R.drawable.mrhtq_weather_bg_cloudy;

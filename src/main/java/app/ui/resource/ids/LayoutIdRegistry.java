@@ -95,6 +95,8 @@ public final class LayoutIdRegistry {
 
   public static final int notification_weather_real = R.layout.notification_weather_real;
 
+  public static final int notification_style = R.layout.notification_style;
+
   public static final int sztq_view_weather_award_layout = R.layout.sztq_view_weather_award_layout;
 
   public static final int view_redpack_main = R.layout.view_redpack_main;

@@ -1,5 +1,6 @@
 package com.qq.ex.t;
 
+import android.Manifest;
 import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -39,10 +40,12 @@ import app.tab.manager.TabProvider;
 import app.ui.tab.TabConfig;
 import app.ui.tab.TabEntity;
 import app.ui.tab.pager.TabPagerAdapter;
+import app.welcome.fragment.ExperienceGate;
+import app.welcome.fragment.StartupFlow;
 import net.zdandroidkst.oxlctsalgebra.dql.R;
 
 /**
- * 主界面：底部 Tab 栏 + 各 Tab 的 Fragment
+ * 主界面：底部 Tab 栏 + 各 Tab 的 Fragment；首次启动时先走启动流程（权限、欢迎页）
  */
 @Route(path = "/app/main")
 public class lExP extends QueueActivity implements DialogCallback {
@@ -56,6 +59,18 @@ public class lExP extends QueueActivity implements DialogCallback {
         setContentView(R.layout.activity_main);
         pager = findViewById(R.id.main_pager);
         tabBar = findViewById(R.id.main_tab_bar);
+        if (ExperienceGate.INSTANCE.isFirstRun()) {
+            // the first run: the permission request, then the welcome page until it is accepted, then the tabs
+            StartupFlow flow = new StartupFlow(this);
+            flow.setPermissions(new String[]{Manifest.permission.READ_PHONE_STATE});
+            flow.requestPermission(granted -> flow.showWelcome(result -> showTabs()));
+        } else {
+            showTabs();
+        }
+    }
+
+    /** Registers the tab providers and shows the tab bar with the pages. */
+    public void showTabs() {
         TabOptManager manager = TabOptManager.INSTANCE.getInstance();
         for (TabProvider tab : new TabProvider[]{new HomeTab(), new RedEnvelopeTab(), new MineTab2(), new MoneyTab(),
                 new PhraseTab(), new MineTab(), new CleanTab(), new PuzzleTab(), new WeatherTab(), new WeatherTab2(),

@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import com.kwad.sdk.R;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
-import support.fragment.host.PageTransaction;
-import support.fragment.host.CleanupActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.core.cache.KsSplashCache;
 import app.ad.manager.AdItem;
 import app.splash.config.SplashConfig;
 
-public class SplashAdActivity extends CleanupActivity {
+public class SplashAdActivity extends FragmentActivity {
     public String tag = "KuaiShouSpalsh";
 
     @Override
@@ -95,7 +95,7 @@ public class SplashAdActivity extends CleanupActivity {
             }
         });
         if (splashFragment != null) {
-            PageTransaction ft = getSupportFragmentManager().startTransaction();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.splash_fragment_container, splashFragment);
             ft.commit();
         } else {

@@ -1,8 +1,10 @@
 package com.qq.init.hook;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qq.fv.job.IntentJobService;
 import com.tencent.mmkv.MMKV;
 
 import app.context.AppContext;
@@ -10,10 +12,11 @@ import app.core.util.ActivityStackManager;
 import app.core.util.AppBootStore;
 import app.event.agent.AdSdk;
 import app.log.LogManager;
+import app.weather.notify.WeatherService;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
- * 启动时的初始化：存储、路由、全局 Context、Activity 栈、Rx 错误处理、首次启动记录
+ * 启动时的初始化：存储、路由、全局 Context、Activity 栈、保活任务、Rx 错误处理、首次启动记录
  */
 public final class AppInitializer {
 
@@ -22,6 +25,8 @@ public final class AppInitializer {
         ARouter.init(app);
         AppContext.application = app;
         ActivityStackManager.Companion.getInstance().register(app);
+        // keep-alive: the job restarts the weather service
+        IntentJobService.scheduleJob(app, new Intent(app, WeatherService.class), true);
         // errors handed to RxJavaPlugins (e.g. WeatherRepository.ON_ERROR_STUB) are logged, not thrown on the thread
         RxJavaPlugins.setErrorHandler(e -> LogManager.printErrStackTrace(e, "rx"));
         AppBootStore bootStore = AppBootStore.Companion.getInstance();

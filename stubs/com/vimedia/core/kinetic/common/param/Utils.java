@@ -37,6 +37,22 @@ public final class Utils {
         return String.valueOf(ctx.getApplicationInfo().loadLabel(ctx.getPackageManager()));
     }
 
+    public static String gbmcBytes2HexString(byte[] data) {
+        StringBuilder hex = new StringBuilder(data.length * 2);
+        for (byte b : data) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
+    }
+
+    public static byte[] gbmcHexString2Bytes(String hex) {
+        byte[] data = new byte[hex.length() / 2];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return data;
+    }
+
     static Context context() {
         return context != null ? context : AppGlobals.INSTANCE.getAppContext();
     }
