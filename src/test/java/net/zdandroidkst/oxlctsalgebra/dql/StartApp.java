@@ -23,8 +23,9 @@ import app.weather.location.PermissionDialogFragment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; prints the
- * screen, then taps 天气 as a user would (agreeing to the location request) and prints the weather tab.
+ * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; on the first
+ * run goes through the permission request and the welcome page (declined once, then accepted); prints the screen,
+ * then taps 天气 as a user would (agreeing to the location request) and prints the weather tab.
  * mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,18 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Activity:    " + activity.getClass().getName());
+        if (StartupTest.grantAsked(activity)) { // the first run: a permission request, then the welcome page
+            System.out.println("-- first run: the app asks for READ_PHONE_STATE; the user grants");
+            printScreen(activity);
+            System.out.println("-- 不同意");
+            StartupTest.tap(activity, "welcome", R.id.welcome_decline);
+            printScreen(activity);
+            System.out.println("-- 仍不同意");
+            StartupTest.tap(activity, "welcomeCof", R.id.welcome_decline);
+            printScreen(activity);
+            System.out.println("-- 同意");
+            StartupTest.tap(activity, "welcome", R.id.welcome_accept);
+        }
         printScreen(activity);
 
         activity.tabBar.getChildAt(1).performClick();
@@ -65,7 +78,7 @@ public class StartApp {
             TextView tab = (TextView) activity.tabBar.getChildAt(i);
             bar.append(tab.isSelected() ? " [" + tab.getText() + "]" : " " + tab.getText());
         }
-        System.out.println(bar);
+        if (activity.tabBar.getChildCount() > 0) System.out.println(bar);
         System.out.println("Screen:");
         print(activity.getWindow().getDecorView(), "  ");
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -38,6 +38,7 @@ public class StartTest {
 
     @Test
     public void launcherShowsTheDefaultTabs() {
+        AdSdk.INSTANCE.firstRun = false; // a returning user: straight to the tabs (the first run: StartupTest)
         ActivityController<lExP> controller = Robolectric.buildActivity(lExP.class).setup();
         lExP activity = controller.get();
         List<String> titles = new ArrayList<>();

@@ -57,6 +57,7 @@ import weather.kvcache.model.ApiServiceProvider;
 import weather.kvcache.model.WeatherApi;
 import app.weather.forecast.WeatherForecast;
 import app.weather.hour.view.HourItemData;
+import app.event.agent.AdSdk;
 import app.weather.hour.view.HourItemListBuilder;
 import app.weather.location.PermissionDialogFragment;
 import kotlin.Pair;
@@ -102,6 +103,7 @@ public class WeatherUiTest {
     }
 
     lExP launcher() {
+        AdSdk.INSTANCE.firstRun = false; // a returning user: straight to the tabs
         controller = Robolectric.buildActivity(lExP.class).setup();
         return controller.get();
     }
