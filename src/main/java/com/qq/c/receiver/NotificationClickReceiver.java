@@ -22,7 +22,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 int type = intent.getIntExtra("type", -1);
                 File f = NotificationHelper.getInstance(context).getDownloadedFile(url);
                 if (f != null) {
-                    if (action.equals("notification_clicked")) {
+                    if ("notification_clicked".equals(action)) {
                         int notifyId = intent.getIntExtra("id", 0);
                         if (type == 1) {
                             ApkInstaller.install(context, f);

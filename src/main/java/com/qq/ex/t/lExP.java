@@ -45,7 +45,7 @@ import app.welcome.fragment.StartupFlow;
 import net.zdandroidkst.oxlctsalgebra.dql.R;
 
 /**
- * 主界面：底部 Tab 栏 + 各 Tab 的 Fragment；首次启动时先走启动流程（权限、欢迎页）
+ * 主界面：底部 Tab 栏 + 各 Tab 的 Fragment
  */
 @Route(path = "/app/main")
 public class lExP extends QueueActivity implements DialogCallback {

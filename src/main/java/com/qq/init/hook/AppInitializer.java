@@ -16,7 +16,7 @@ import app.weather.notify.WeatherService;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
- * 启动时的初始化：存储、路由、全局 Context、Activity 栈、保活任务、Rx 错误处理、首次启动记录
+ * 启动时的初始化：存储、路由、全局 Context、Activity 栈、Rx 错误处理、首次启动记录
  */
 public final class AppInitializer {
 
