@@ -1,4 +1,4 @@
-// Stand-in for the vimedia SDK's TrackManager: records each event it receives.
+// Stand-in for the vimedia SDK's TrackManager: records each event it receives and the SDK bootstrap's calls.
 package com.vimedia.track;
 
 import java.util.ArrayList;
@@ -15,6 +15,32 @@ public final class TrackManager {
     }
 
     public final List<String> events = Collections.synchronizedList(new ArrayList<String>());
+
+    public final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+
+    public void applicationAttachBaseContext(android.app.Application app, android.content.Context base) {
+        calls.add("attach");
+    }
+
+    public void applicationOnCreate(android.app.Application app) {
+        calls.add("create");
+    }
+
+    public void init() {
+        calls.add("init");
+    }
+
+    public void activityOnCreate(android.app.Activity activity) {
+        calls.add("activityOnCreate:" + activity.getLocalClassName());
+    }
+
+    public void activityOnResume(android.app.Activity activity) {
+        calls.add("activityOnResume:" + activity.getLocalClassName());
+    }
+
+    public void activityOnPause(android.app.Activity activity) {
+        calls.add("activityOnPause:" + activity.getLocalClassName());
+    }
 
     public void event(String id, Map<String, String> params) {
         events.add(id + new HashMap<>(params));

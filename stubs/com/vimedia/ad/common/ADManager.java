@@ -87,6 +87,33 @@ public final class ADManager {
         }, latencyMillis);
     }
 
+    // the SDK bootstrap's calls (app.sdk.config.SdkDispatcher), recorded: "attach", "create", "init", "activityOnCreate:<name>"...
+    public final java.util.List<String> calls = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
+
+    public void applicationAttachBaseContext(android.app.Application app, android.content.Context base) {
+        calls.add("attach");
+    }
+
+    public void applicationOnCreate(android.app.Application app) {
+        calls.add("create");
+    }
+
+    public void init() {
+        calls.add("init");
+    }
+
+    public void activityOnCreate(android.app.Activity activity) {
+        calls.add("activityOnCreate:" + activity.getLocalClassName());
+    }
+
+    public void activityOnResume(android.app.Activity activity) {
+        calls.add("activityOnResume:" + activity.getLocalClassName());
+    }
+
+    public void activityOnPause(android.app.Activity activity) {
+        calls.add("activityOnPause:" + activity.getLocalClassName());
+    }
+
     public synchronized void load(String name, AdOpenCallback callback) {
         openCallbacks.put(name, callback);
     }

@@ -19,11 +19,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.ads.sdk.core.AdPopupManager;
+import app.evtevel.ad.core.AdPopupManager;
 import app.ads.sdk.core.DebugLog;
-import app.ads.sdk.core.IdRes;
-import app.ads.sdk.core.LayoutRes;
-import app.ads.sdk.core.StyleRes;
+import app.ui.resource.ids.ViewIds;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 import app.evtevel.ad.nativead.AdCallbacks;
 import app.evtevel.ad.nativead.NativeAd;
 
@@ -67,16 +66,16 @@ public class NativePlaqueAd {
                     adBinder = nativeAd.get(0);
                     if (adBinder.getAdType().equals("plaque")) {
 
-                        rootLayout = (RelativeLayout) LayoutInflater.from(context).inflate(LayoutRes.evtevel_native_plaque_layout, null);
-                        plaqueContainer = rootLayout.findViewById(IdRes.rl_plaque_container);
-                        headLayout = rootLayout.findViewById(IdRes.plaque_linear_head);
-                        iconView = rootLayout.findViewById(IdRes.img_icon);
-                        titleView = rootLayout.findViewById(IdRes.tv_tittle);
-                        descView = rootLayout.findViewById(IdRes.tv_desc);
-                        mediaContainer = rootLayout.findViewById(IdRes.media_container);
-                        contentImage = rootLayout.findViewById(IdRes.img_big);
-                        logoView = rootLayout.findViewById(IdRes.img_logo);
-                        closeButton = rootLayout.findViewById(IdRes.img_close);
+                        rootLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.evtevel_native_plaque_layout, null);
+                        plaqueContainer = rootLayout.findViewById(ViewIds.rl_plaque_container);
+                        headLayout = rootLayout.findViewById(ViewIds.plaque_linear_head);
+                        iconView = rootLayout.findViewById(ViewIds.img_icon);
+                        titleView = rootLayout.findViewById(R.id.tv_tittle);
+                        descView = rootLayout.findViewById(ViewIds.tv_desc);
+                        mediaContainer = rootLayout.findViewById(ViewIds.media_container);
+                        contentImage = rootLayout.findViewById(ViewIds.img_big);
+                        logoView = rootLayout.findViewById(ViewIds.img_logo);
+                        closeButton = rootLayout.findViewById(ViewIds.img_close);
 
                         if (adBinder.getAppId() != null) {
                             DebugLog debugLog = new DebugLog(context);
@@ -215,7 +214,7 @@ public class NativePlaqueAd {
     }
 
     public final void createDialog(Context context) {
-        dialog = new Dialog(context, StyleRes.APINativeDialog);
+        dialog = new Dialog(context, R.style.APINativeDialog);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 

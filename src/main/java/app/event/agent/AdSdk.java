@@ -27,6 +27,35 @@ public final class AdSdk {
         return ++counter;
     }
 
+    // the app's ids and the request-signing key, as the SDK has them (app.net.api.client.RequestSigner)
+    public String getAppId() {
+        return Utils.get_appid();
+    }
+
+    public String getProjectId() {
+        return Utils.get_prjid();
+    }
+
+    public String getChannel() {
+        return Utils.getChannel();
+    }
+
+    public String getImei() {
+        return Utils.get_imei();
+    }
+
+    public String getOaid() {
+        return Utils.get_oaid();
+    }
+
+    public String getLsn() {
+        return Utils.get_lsn();
+    }
+
+    public String getSignKey() {
+        return Utils.get_appkey();
+    }
+
     public final boolean isFirstRun() {
         return firstRun;
     }

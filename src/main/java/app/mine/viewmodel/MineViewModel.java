@@ -32,7 +32,7 @@ import app.mine.repository.MineRepository;
 import com.app.feature.mine.stat.MineTracker;
 import app.net.api.client.ConfigBundle;
 import app.net.api.client.SceneStore;
-import com.core.lib.data.config.channel.ChannelInfo;
+import sdk.core.service.app.net.model.ChannelInfo;
 import com.core.lib.router.RouterHolder;
 import com.tz.gg.pipe.h5.H5Play;
 import com.tz.gg.pipe.web.IDownloader;

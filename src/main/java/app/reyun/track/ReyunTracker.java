@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.Vector;
 
 import app.singleton.SingletonBase;
-import app.reyun.base.common.util.AdLog;
-import app.reyun.base.common.util.PreferenceStore;
-import app.reyun.base.common.util.UrlEncoder;
+import app.sdk.core.base.utils.AdLog;
+import app.preference.PreferenceStore;
+import app.evtevel.ad.core.UrlUtils;
 import app.reyun.base.common.net.HttpRequest;
 import app.reyun.base.common.net.HttpResponse;
 
@@ -96,7 +96,7 @@ public class ReyunTracker extends SingletonBase {
                             searchParams.put("cha", Utils.getSubChannel());
                             searchParams.put("buy_id", Utils.getBuyChannel());
                             searchParams.put("buy_act", Utils.getBuyChannel2());
-                            url = "https://cfg.tracker-config.example/v3/reyunCfg?value=" + UrlEncoder.encode(searchParams.toString());
+                            url = System.getProperty("reyun.api.base", "https://cfg.tracker-config.example/") + "v3/reyunCfg?value=" + UrlUtils.encodeUrl(searchParams.toString());
                         } catch (JSONException e1) {
                             e1.printStackTrace();
                         }

@@ -16,6 +16,11 @@ public final class EventReporter {
         void onResponse(String response);
     }
 
+    /** The SDK's start-up stages (0 attachBaseContext, 1 onCreate), traced in the SDK log. */
+    public static void dispatchEvent(int stage) {
+        AdLog.log("EventReporter", "sdk stage " + stage);
+    }
+
     public static void request(final String url, final ResultCallback callback) {
         ThreadPool.execute(new Runnable() {
             @Override

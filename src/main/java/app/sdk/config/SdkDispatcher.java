@@ -16,7 +16,7 @@ import com.vimedia.track.TrackManager;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.sdk.core.util.common.AdLog;
+import app.sdk.core.base.utils.AdLog;
 import app.sdk.core.util.common.DeepLinkResolver;
 import app.sdk.config.MainProcessChecker;
 import base.env.SdkSingleton;

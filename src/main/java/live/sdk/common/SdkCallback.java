@@ -1,7 +1,7 @@
 package live.sdk.common;
 
 import live.sdk.common.listener.SdkListener;
-import live.sdk.common.session.LiveSession;
+import app.live.message.dispatch.LiveSession;
 import live.sdk.config.SdkConfig;
 
 public interface SdkCallback {

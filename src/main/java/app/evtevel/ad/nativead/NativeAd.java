@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.evtevel.ad.core.AdPopupManager;
-import app.evtevel.ad.core.AdResources;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 import app.evtevel.ad.core.AppLaunchUtils;
 import app.evtevel.ad.core.UrlUtils;
 
@@ -214,7 +214,7 @@ public class NativeAd implements Serializable {
 
     public void destroy() {
         if (mediaView != null) {
-            mediaView.oO0o0o00();
+            mediaView.release();
             mediaView = null;
         }
         if (downloadObserver != null) {
@@ -311,7 +311,7 @@ public class NativeAd implements Serializable {
                     @Override
                     public void onFinished(String videoPath, DownloadManager.DownloadObserver observer) {
                         Log.i(logTag, "Video download finish");
-                        mediaView.oo0Oo0o0(videoPath, new PlayerCallback() {
+                        mediaView.prepare(videoPath, new PlayerCallback() {
                             @Override
                             public void onPrepared() {
                                 videoPrepared = true;
@@ -323,7 +323,7 @@ public class NativeAd implements Serializable {
 
                             @Override
                             public void onPlayError(String errorMsg) {
-                                mediaView.oO0o0o00();
+                                mediaView.release();
                                 if (videoCallback != null) {
                                     if (videoPrepared) {
                                         videoCallback.onVideoPlayError(errorMsg);
@@ -357,7 +357,7 @@ public class NativeAd implements Serializable {
                                     videoCallback.onVideoPlayFinish();
                                 }
                                 if (!adType.equals("plaqueVideo") && !adType.equals("video")) {
-                                    mediaView.oo00oooO();
+                                    mediaView.replay();
                                 }
                             }
                         }, adType);
@@ -401,7 +401,7 @@ public class NativeAd implements Serializable {
         }
         switch (clickAction) {
             case 1:
-                if (AppLaunchUtils.isAppInstalled(context, openUrl)) {
+                if (AppLaunchUtils.isAppInstalled(context, packageName)) {
                     launchApp(packageName);
                 } else {
                     if (++downloadAttempts == 1) {
@@ -579,7 +579,7 @@ public class NativeAd implements Serializable {
             ));
         }
         ImageView closeButton = new ImageView(context);
-        closeButton.setImageResource(AdResources.evtevel_video_close);
+        closeButton.setImageResource(R.drawable.evtevel_video_close);
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(
                 dpToPx(28),
                 dpToPx(28)
@@ -701,7 +701,7 @@ public class NativeAd implements Serializable {
     public final void openOrLoadUrl(String openUrl, String fallbackUrl) {
         if (!TextUtils.isEmpty(fallbackUrl)) {
             try {
-                fallbackUrl.replace("'", "\"");
+                fallbackUrl = fallbackUrl.replace("'", "\"");
                 JSONObject json = new JSONObject(fallbackUrl);
                 Iterator<String> iterator = json.keys();
                 while (iterator.hasNext()) {

@@ -7,6 +7,7 @@ public class ConnectionStats{
     public final List<String> tags = new ArrayList<>();
     public int count;
     public int status;
+    public long touchedAt;
 
 
     public void increment() {
@@ -14,7 +15,7 @@ public class ConnectionStats{
     }
 
     public ConnectionStats touch() {
-        System.currentTimeMillis();
+        touchedAt = System.currentTimeMillis();
         return this;
     }
 

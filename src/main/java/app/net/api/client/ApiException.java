@@ -5,7 +5,7 @@ public final class ApiException extends IllegalStateException {
 
     public ApiException(String message, int code, String respMsg) {
         super(message);
-        Oooo.o0oo0oO.oo00oooO.oOoOO0_2.oooOOOO(respMsg, "respMsg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(respMsg, "respMsg");
         this.code = code;
     }
 

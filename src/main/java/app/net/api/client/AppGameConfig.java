@@ -3,12 +3,11 @@ package app.net.api.client;
 import java.util.List;
 import java.util.Map;
 
-import sdk.common.json.annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 import sdk.core.service.app.net.model.AppSettings;
 import sdk.core.service.app.net.model.BatteryUtils;
 import sdk.core.service.app.net.model.ChannelInfo;
 import sdk.core.service.app.net.model.ClientInfo;
-import sdk.core.service.app.net.model.JsonKey;
 import sdk.core.service.app.net.model.MessageConfig;
 import sdk.core.service.app.net.model.NovelConfig;
 import sdk.core.service.app.net.model.WinMessage;
@@ -16,30 +15,30 @@ import sdk.core.service.app.net.model.WinMessage;
 /**
  * 服务端返回的配置
  */
-public final class AppGameConfig {
+public final class AppGameConfig implements ConfigBundle {
 
-    @FieldName("winMsg")
+    @SerializedName("winMsg")
     private List<WinMessage> winMsg;
 
-    @FieldName("params")
+    @SerializedName("params")
     private Map<String, String> params;
 
-    @FieldName("novCfg")
+    @SerializedName("novCfg")
     private NovelConfig novCfg;
 
-    @FieldName("msgCfg")
+    @SerializedName("msgCfg")
     private MessageConfig msgCfg;
 
-    @JsonKey("a")
+    @SerializedName("a")
     private ChannelInfo channelInfo;
 
-    @JsonKey("b")
+    @SerializedName("b")
     private BatteryUtils battery;
 
-    @JsonKey("c")
+    @SerializedName("c")
     private AppSettings appSettings;
 
-    @JsonKey("d")
+    @SerializedName("d")
     private ClientInfo clientInfo;
 
     public final ClientInfo getClientInfo() {

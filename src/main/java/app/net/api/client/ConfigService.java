@@ -1,11 +1,12 @@
 package app.net.api.client;
 
-import oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.ooOoO00O_2;
+import com.app.core.feature.feed.ApiResponse;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface ConfigService {
     @GET("appCfg/v27")
-    ooOoO00O_2<ApiResponse<AppGameConfig>> getAppCfg(@Query("value") String value);
+    Observable<ApiResponse<AppGameConfig>> getAppCfg(@Query("value") String value);
 }

@@ -1,7 +1,8 @@
 package app.net.api.client;
 
-import Oooo.Oooo_2;
-import oO0Ooo0O.oooOOOO.oO0o0ooo;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.ArrayMapKt;
 
 import android.net.ParseException;
 
@@ -23,8 +24,8 @@ public final class ErrorCodeMapper {
      * @param code Business Code
      */
     public static final Map<String, String> fromCode(String code) {
-        Oooo.o0oo0oO.oo00oooO.oOoOO0_2.oooOOOO(code, "code");
-        return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", code));
+        Intrinsics.checkNotNullParameter(code, "code");
+        return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", code));
     }
 
     /**
@@ -33,30 +34,30 @@ public final class ErrorCodeMapper {
      * @param throwable Throwable
      */
     public static final Map<String, String> fromThrowable(Throwable throwable) {
-        Oooo.o0oo0oO.oo00oooO.oOoOO0_2.oooOOOO(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof HttpException) {
-            return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", String.valueOf(((HttpException) throwable).code())));
+            return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", String.valueOf(((HttpException) throwable).code())));
         }
         if (throwable instanceof JsonParseException) {
-            return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", "30002"));
+            return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", "30002"));
         }
         if (throwable instanceof JSONException) {
-            return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", "30002"));
+            return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", "30002"));
         }
         if (throwable instanceof ParseException) {
-            return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", "30002"));
+            return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", "30002"));
         }
         if (throwable instanceof ConnectException) {
-            return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", "20002"));
+            return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", "20002"));
         }
         if (throwable instanceof UnknownHostException) {
-            return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", "20002"));
+            return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", "20002"));
         }
         if (throwable instanceof ApiException) {
-            return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", "mc_" + ((ApiException) throwable).getCode()));
+            return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", "mc_" + ((ApiException) throwable).getCode()));
         }
         // 其他异常
-        return oO0o0ooo.oO0o0o00(Oooo_2.oO0o0o00("errCode", "-100"));
+        return ArrayMapKt.arrayMapOf(TuplesKt.to("errCode", "-100"));
     }
 
 }

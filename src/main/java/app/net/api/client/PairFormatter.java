@@ -1,16 +1,19 @@
 package app.net.api.client;
 
-import Oooo.o0oo0oO.oo0Oo0o0.o0O00OOo_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairFormatter extends Oooo.o0oo0oO.oo00oooO.O00ooo0O_2 implements o0O00OOo_2<Oooo.oOoOO0_2<? extends String, ? extends String>, CharSequence> {
+public final class PairFormatter extends Lambda<CharSequence> implements Function1<Pair<? extends String, ? extends String>, CharSequence> {
     public static final PairFormatter INSTANCE = new PairFormatter();
 
     public PairFormatter() {
         super(1);
     }
 
-    public final CharSequence invoke(Oooo.oOoOO0_2 pair) {
-        Oooo.o0oo0oO.oo00oooO.oOoOO0_2.oooOOOO(pair, "pair");
-        return ((String) pair.oo0Oo0o0()) + "=" + ((String) pair.oo00oooO());
+    public final CharSequence invoke(Pair pair) {
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        return ((String) pair.getFirst()) + "=" + ((String) pair.getSecond());
     }
 }

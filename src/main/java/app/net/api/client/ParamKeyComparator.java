@@ -2,9 +2,11 @@ package app.net.api.client;
 
 import java.util.Comparator;
 
-public final class ParamKeyComparator implements Comparator<Oooo.oOoOO0_2<String, String>> {
+import kotlin.Pair;
+
+public final class ParamKeyComparator implements Comparator<Pair<String, String>> {
     @Override
-    public int compare(Oooo.oOoOO0_2<String, String> p1, Oooo.oOoOO0_2<String, String> p2) {
+    public int compare(Pair<String, String> p1, Pair<String, String> p2) {
         if (p1 == null && p2 == null) {
             return 0;
         } else if (p1 == null) {
@@ -12,6 +14,6 @@ public final class ParamKeyComparator implements Comparator<Oooo.oOoOO0_2<String
         } else if (p2 == null) {
             return -1;
         }
-        return p1.oo0Oo0o0().compareTo(p2.oo0Oo0o0());
+        return p1.getFirst().compareTo(p2.getFirst());
     }
 }

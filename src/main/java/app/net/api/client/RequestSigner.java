@@ -1,14 +1,15 @@
 package app.net.api.client;
 
-import Oooo.Oooo_2;
-import Oooo.o0Ooo0O.o0O0o0_2;
-import Oooo.o0Ooo0O.oO000O0O_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import sdk.base.lib.support.tools.log.VLog;
+import app.log.LogManager;
 import app.event.agent.AdSdk;
 import sdk.core.service.app.DebugConfig;
 
@@ -18,28 +19,28 @@ import sdk.core.service.app.DebugConfig;
 public final class RequestSigner {
     public static final RequestSigner INSTANCE = new RequestSigner();
 
-    public final String sign(List<Oooo.oOoOO0_2<String, String>> pairs) {
-        oO000O0O_2.o0O0o0(pairs, new ParamKeyComparator());
+    public final String sign(List<Pair<String, String>> pairs) {
+        CollectionsKt.sortWith(pairs, new ParamKeyComparator());
         final String query = buildQuery(pairs, true);
         final String signSrc = query + "&key=" + AdSdk.INSTANCE.getSignKey();
         // 日志中不输出签名密钥
         getLogger().debug("signSrc: " + query + "&key=***");
-        final o00OO0O.oO0Ooo0O_2.oO0o0o00 byteStrings = o00OO0O.oO0Ooo0O_2.O00ooo0O;
-        final String signCode = byteStrings.oo00oooO(signSrc).oO000O0O().O00ooo0O();
-        pairs.add(Oooo_2.oO0o0o00("sign", signCode));
+        final okio.ByteString.Companion byteStrings = okio.ByteString.Companion;
+        final String signCode = byteStrings.encodeUtf8(signSrc).md5().hex();
+        pairs.add(TuplesKt.to("sign", signCode));
         final String result = buildQuery(pairs, false);
         getLogger().debug("final: " + result);
-        return byteStrings.oo00oooO(result).oO0o0ooo();
+        return byteStrings.encodeUtf8(result).base64();
     }
 
-    public final String buildQuery(List<Oooo.oOoOO0_2<String, String>> rawParams, boolean ignoreDebug) {
-        Iterable<Oooo.oOoOO0_2<String, String>> numbers = rawParams;
+    public final String buildQuery(List<Pair<String, String>> rawParams, boolean ignoreDebug) {
+        Iterable<Pair<String, String>> numbers = rawParams;
         if (ignoreDebug) {
-            Collection<Oooo.oOoOO0_2<String, String>> destination = new ArrayList<>(rawParams.size());
-            for (Oooo.oOoOO0_2<String, String> element : numbers) {
-                final boolean firstIsTrue = element.oo00oooO() == null ||
-                        element.oo00oooO().length() == 0;
-                if (!firstIsTrue && !Oooo.o0oo0oO.oo00oooO.oOoOO0_2.oO0o0ooo(element.oo0Oo0o0(), "isDebug")) {
+            Collection<Pair<String, String>> destination = new ArrayList<>(rawParams.size());
+            for (Pair<String, String> element : numbers) {
+                final boolean firstIsTrue = element.getSecond() == null ||
+                        element.getSecond().length() == 0;
+                if (!firstIsTrue && !Intrinsics.areEqual(element.getFirst(), "isDebug")) {
                     destination.add(element);
                 }
             }
@@ -47,32 +48,32 @@ public final class RequestSigner {
             numbers = destination;
         }
 
-        return o0O0o0_2.oOO0oOO(numbers, "&", null, null, 0, null, PairFormatter.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(numbers, "&", "", "", -1, "...", PairFormatter.INSTANCE);
     }
 
-    public final List<Oooo.oOoOO0_2<String, String>> getParamsWithDebug() {
+    public final List<Pair<String, String>> getParamsWithDebug() {
         final boolean isDebug = DebugConfig.INSTANCE.isDebug();
         final String isDebugStr = isDebug ? "1" : "0";
-        final List<Oooo.oOoOO0_2<String, String>> pairs = getBaseParams();
-        pairs.add(Oooo_2.oO0o0o00("isDebug", isDebugStr));
+        final List<Pair<String, String>> pairs = getBaseParams();
+        pairs.add(TuplesKt.to("isDebug", isDebugStr));
         return pairs;
     }
 
-    public final List<Oooo.oOoOO0_2<String, String>> getBaseParams() {
-        return Oooo.o0Ooo0O.oOoOO0_2.o0O00OOo(
-                Oooo_2.oO0o0o00("appid", AdSdk.INSTANCE.getAppId()),
-                Oooo_2.oO0o0o00("prjid", AdSdk.INSTANCE.getProjectId()),
-                Oooo_2.oO0o0o00("platform", "android"),
-                Oooo_2.oO0o0o00("timestamp", String.valueOf(System.currentTimeMillis())),
-                Oooo_2.oO0o0o00("cha", AdSdk.INSTANCE.getChannel()),
-                Oooo_2.oO0o0o00("imei", AdSdk.INSTANCE.getImei()),
-                Oooo_2.oO0o0o00("oaid", AdSdk.INSTANCE.getOaid()),
-                Oooo_2.oO0o0o00("lsn", AdSdk.INSTANCE.getLsn())
+    public final List<Pair<String, String>> getBaseParams() {
+        return CollectionsKt.mutableListOf(
+                TuplesKt.to("appid", AdSdk.INSTANCE.getAppId()),
+                TuplesKt.to("prjid", AdSdk.INSTANCE.getProjectId()),
+                TuplesKt.to("platform", "android"),
+                TuplesKt.to("timestamp", String.valueOf(System.currentTimeMillis())),
+                TuplesKt.to("cha", AdSdk.INSTANCE.getChannel()),
+                TuplesKt.to("imei", AdSdk.INSTANCE.getImei()),
+                TuplesKt.to("oaid", AdSdk.INSTANCE.getOaid()),
+                TuplesKt.to("lsn", AdSdk.INSTANCE.getLsn())
         );
     }
 
 
-    public final VLog.TagLogger getLogger() {
-        return VLog.scoped("apis");
+    public final LogManager.TagLogger getLogger() {
+        return LogManager.getLoggerByTag("apis");
     }
 }

@@ -12,18 +12,18 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import app.strings.codec.StringDecoder;
-import sdk.base.lib.support.tools.log.VLog;
+import app.log.LogManager;
 
 /**
  * 将响应中的 data 字段经 HttpUtils 处理后替换为 JSON 对象
  */
 public final class ResponseInterceptor implements Interceptor {
-    public final VLog.TagLogger logger = VLog.scoped(StringDecoder.INSTANCE.logTag());
+    public final LogManager.TagLogger logger = LogManager.getLoggerByTag(StringDecoder.INSTANCE.logTag());
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         try {
-            Oooo.o0oo0oO.oo00oooO.oOoOO0_2.oooOOOO(chain, "chain");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
             Response resp = chain.proceed(chain.request());
             final ResponseBody body = resp.body();
             if (body != null) {

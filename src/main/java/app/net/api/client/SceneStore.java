@@ -13,4 +13,25 @@ public final class SceneStore {
     public Scene getCurrentScene() {
         return currentScene;
     }
+
+    /**
+     * 启动时取得的应用配置（{@link ConfigLoader}），我的页面读取其渠道开关
+     */
+    public static final class SceneHolder {
+        static final SceneHolder INSTANCE = new SceneHolder();
+
+        public volatile ConfigBundle configBundle;
+
+        public static SceneHolder get() {
+            return INSTANCE;
+        }
+
+        public ConfigBundle getConfigBundle() {
+            return configBundle;
+        }
+
+        public void setConfigBundle(ConfigBundle configBundle) {
+            this.configBundle = configBundle;
+        }
+    }
 }

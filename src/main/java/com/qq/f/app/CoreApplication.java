@@ -1,10 +1,13 @@
 package com.qq.f.app;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import androidx.appcompat.app.adapter.BaseStub;
 
 import com.qq.init.hook.AppInitializer;
+
+import app.sdk.config.SdkDispatcher;
 
 import support.runtime.base.application.BaseApplication;
 
@@ -13,6 +16,12 @@ import support.runtime.base.application.BaseApplication;
  */
 @SuppressLint("Registered")
 public class CoreApplication extends BaseApplication {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        SdkDispatcher.dispatchAttachBaseContext(this, base);
+    }
 
     @Override
     public void onCreate() {

@@ -10,6 +10,9 @@ import app.core.util.ActivityStackManager;
 import app.core.util.AppBootStore;
 import app.event.agent.AdSdk;
 import app.log.LogManager;
+import app.net.api.client.ConfigLoader;
+import app.sdk.config.SdkConfig;
+import app.sdk.config.SdkDispatcher;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -29,5 +32,9 @@ public final class AppInitializer {
         if (AdSdk.INSTANCE.firstRun) {
             bootStore.setBootTime(System.currentTimeMillis());
         }
+        // the vimedia SDK bootstrap, then the app config (fetched once) and its 15-minute heartbeat
+        SdkDispatcher.dispatchApplicationCreate(app);
+        SdkDispatcher.init(app, new SdkConfig.Builder().build());
+        ConfigLoader.start();
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for the vimedia SDK's Utils (the SDK's AARs are not served): clock, context, and the app's ids read from manifest meta-data.
+// Stand-in for the vimedia SDK's Utils (the SDK's AARs are not served): clock, context, network state, the app's ids and signing key read from manifest meta-data, the recorded buy channel; no device ids on the host.
 package com.vimedia.core.kinetic.common.param;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.SystemClock;
 
 import app.lifecycle.queue.AppGlobals;
+import app.preference.PreferenceStore;
 
 public final class Utils {
     public static Context context;
@@ -35,6 +38,43 @@ public final class Utils {
     public static String get_appname() {
         Context ctx = context();
         return String.valueOf(ctx.getApplicationInfo().loadLabel(ctx.getPackageManager()));
+    }
+
+    public static String getSubChannel() {
+        return metaData("SUB_CHANNEL");
+    }
+
+    public static String get_appkey() {
+        return metaData("APPKEY");
+    }
+
+    // device ids the SDK reads from the system or its id services: none on the host
+    public static String get_imei() {
+        return "";
+    }
+
+    public static String get_oaid() {
+        return "";
+    }
+
+    public static String get_lsn() {
+        return "";
+    }
+
+    // the buy channel the app recorded (SdkManager.recordBuyChannel)
+    public static String getBuyChannel() {
+        return PreferenceStore.getString("buy_channel_key", "");
+    }
+
+    public static String getBuyChannel2() {
+        return PreferenceStore.getString("buy_channel_key_2", "");
+    }
+
+    /** 0 without a connected network, else 1. */
+    public static int get_net_state() {
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected() ? 1 : 0;
     }
 
     static Context context() {

@@ -18,6 +18,10 @@ public final class AdLog {
         log(tag, msg);
     }
 
+    public static void warn(String tag, String msg) {
+        LogManager.getLoggerByTag(tag).warn(msg);
+    }
+
     public static void info(String tag, String msg) {
         LogManager.getLoggerByTag(tag).info(msg);
     }

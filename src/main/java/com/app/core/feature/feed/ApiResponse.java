@@ -12,4 +12,8 @@ public class ApiResponse<T> {
     public final T getData() {
         return this.data;
     }
+
+    public final int getErrorCode() {
+        return this.errorCode;
+    }
 }
