@@ -52,6 +52,7 @@ public final class StubServer {
         }
         System.setProperty("weather.api.base", baseUrl);
         System.setProperty("amap.api.base", baseUrl);
+        SdkBackends.start(server, baseUrl); // the SDK backends and the live socket (issue 14)
         return baseUrl;
     }
 
