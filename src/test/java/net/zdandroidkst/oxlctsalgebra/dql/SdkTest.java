@@ -93,6 +93,7 @@ public class SdkTest {
     public void startRunsTheSdkBootstrapAndActivitiesReachTheSdks() {
         assertTrue(SdkDispatcher.isInitialized());
         assertTrue(ADManager.getInstance().calls.containsAll(List.of("attach", "create", "init")));
+        assertTrue("the main process's SDKs too", TJManager.getInstance().calls.containsAll(List.of("attach", "create", "init")));
         ADManager.getInstance().calls.clear();
         TJManager.getInstance().calls.clear();
         Robolectric.buildActivity(FragmentActivity.class).setup();
