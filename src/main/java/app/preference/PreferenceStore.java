@@ -29,6 +29,14 @@ public final class PreferenceStore {
         prefs().edit().putInt(key, value).apply();
     }
 
+    public static long getLong(String key, long defaultValue) {
+        return prefs().getLong(key, defaultValue);
+    }
+
+    public static void putLong(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
     public static Editor getEditor() {
         return new Editor();
     }
