@@ -64,10 +64,6 @@ public final class AdSdk {
         return config;
     }
 
-    public String getChannel() {
-        return config.getChannel();
-    }
-
     public static final class Config {
         // the welcome page's style from the SDK's configuration (none on this host: the channel decides)
         public String welcomeStyle;

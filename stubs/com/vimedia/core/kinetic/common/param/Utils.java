@@ -54,6 +54,8 @@ public final class Utils {
             data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
         return data;
+    }
+
     public static String getSubChannel() {
         return metaData("SUB_CHANNEL");
     }
