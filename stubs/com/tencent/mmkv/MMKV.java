@@ -41,6 +41,15 @@ public class MMKV {
         return true;
     }
 
+    public boolean encode(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+        return true;
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
     public float decodeFloat(String key, float defaultValue) {
         return prefs.getFloat(key, defaultValue);
     }

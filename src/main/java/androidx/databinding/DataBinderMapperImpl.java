@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.mc.cpyr.mrhtq.DataBinderMapperImpl());
+        addMapper(new com.vellafen.vest.blue4cleanup.DataBinderMapperImpl());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.util.Map;
 
+/* the scenes come in with issue 12 (each class is in no file yet or not yet in the build)
 import app.scenes.model.AppCacheCard;
 import app.scenes.model.AntivirusScenes;
 import app.scenes.model.ApkManagerCard;
@@ -47,6 +48,7 @@ import app.scenes.model.WhatsappCard;
 import app.scenes.model.WifiSpeedCard;
 import app.scenes.model.ZipManagerCard;
 import app.scenes.model.BatteryCard;
+*/
 
 public final class SceneRegistry {
     public final Lazy sceneMapLazy;
@@ -74,6 +76,7 @@ public final class SceneRegistry {
     public SceneRegistry() {
         this.sceneMapLazy = LazyKt.lazy(SceneMapFactory.INSTANCE);
 
+        /* issue 12
         addScene(new AntivirusScenes());
         addScene(new CleanCard());
         addScene(new ApkManagerCard());
@@ -113,6 +116,12 @@ public final class SceneRegistry {
         addScene(new WechatSpeedCard());
         addScene(new WhatsappCard());
         addScene(new ZipManagerCard());
+        */
+    }
+
+    // the callers' static form of Companion.getInstance()
+    public static SceneRegistry getInstance() {
+        return Companion.getInstance();
     }
 
     public static final Lazy getInstanceLazy() {
@@ -137,6 +146,12 @@ public final class SceneRegistry {
 
     public final Scene findScene(int i) {
         return getScenes().get(Integer.valueOf(i));
+    }
+
+    // opens the scene of this id (a menu item's type): the scene handles the click; false when no scene has the id
+    public final boolean openScene(Context context, int i) {
+        Scene findScene = findScene(i);
+        return findScene != null && findScene.onClick(context);
     }
 
     public final void addScene(Scene scenes) {

@@ -6,7 +6,7 @@ import app.mine.constants.menu.MenuBusinessItem
 import app.mine.constants.menu.MenuGroup
 import app.mine.constants.menu.MenuItem
 import app.res.color.CleanupRes
-import app.util.GsonUtils
+import app.foundation.data.format.json.JsonUtils as GsonUtils
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

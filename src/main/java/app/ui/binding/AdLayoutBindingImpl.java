@@ -18,10 +18,10 @@ public class AdLayoutBindingImpl extends AdLayoutBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AdLayoutBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root) {
+    public AdLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public AdLayoutBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]

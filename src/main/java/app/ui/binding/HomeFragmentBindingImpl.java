@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.baselib.view.selector.SelectorImageView;
 
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.common.databinding.OpenIncludeHeaderBinding;
 
@@ -32,11 +32,11 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     sViewsWithIds.put(app.ui.resource.ids.ViewIds.jump_recycler, 8);
   }
   
-  public HomeFragmentBindingImpl(support.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
+  public HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 9, sIncludes, sViewsWithIds));
   }
   
-  public HomeFragmentBindingImpl(support.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, 1, (androidx.recyclerview.widget.RecyclerView)paramArrayOfObject[7], (android.widget.FrameLayout)paramArrayOfObject[5], (androidx.recyclerview.widget.RecyclerView)paramArrayOfObject[6], (androidx.recyclerview.widget.RecyclerView)paramArrayOfObject[8], (androidx.constraintlayout.widget.ConstraintLayout)paramArrayOfObject[0], (androidx.core.widget.NestedScrollView)paramArrayOfObject[4], (OpenIncludeHeaderBinding)paramArrayOfObject[1], (SelectorImageView)paramArrayOfObject[3], (SelectorImageView)paramArrayOfObject[2]);
     this.rootLayout.setTag((Object)null);
     setContainedBinding(this.includeHeader);
@@ -81,7 +81,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
   
   // Marks the included header as changed when any of its fields changes.
   public final boolean onChangeIncludeHeader(OpenIncludeHeaderBinding paramOpenIncludeHeaderBinding, int paramInt) {
-    if (paramInt == app.ui.home.main.BR._all) {
+    if (paramInt == app.weather.core.main.BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 1L;
         return true;

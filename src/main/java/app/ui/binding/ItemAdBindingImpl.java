@@ -16,10 +16,10 @@ public class ItemAdBindingImpl extends ItemAdBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemAdBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemAdBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -17,10 +17,10 @@ public class MenuCardBindingImpl extends MenuCardBinding {
     // views
     public final androidx.cardview.widget.CardView mboundView0;
 
-    public MenuCardBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root) {
+    public MenuCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MenuCardBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MenuCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]

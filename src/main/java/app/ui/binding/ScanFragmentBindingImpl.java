@@ -22,10 +22,10 @@ public class ScanFragmentBindingImpl extends ScanFragmentBinding {
         sViewsWithIds.put(app.ui.resource.ids.ViewIds.content_smart_btn, 10);
     }
 
-    public ScanFragmentBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root) {
+    public ScanFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ScanFragmentBindingImpl(support.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ScanFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.Button) bindings[10]

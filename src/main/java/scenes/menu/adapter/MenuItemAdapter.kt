@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.base.mvvm.BaseBindingAdapter
 import com.cleaner.scenes.cleanup.R
 import app.ui.binding.MenuCardBinding
-import com.cleaner.sceneslib.entity.MenuItem
-import com.cleaner.sceneslib.scene.menu.repository.MenuRepository
-import com.cleaner.util.view.setClickListenerWith
+import app.mine.constants.menu.MenuItem
+import app.scenes.SceneRegistry
+import app.welcome.fragment.ViewClickUtil.setClickListenerWith
 import media.image.loader.ImageLoader
 
 /**
@@ -44,7 +44,7 @@ class MenuItemAdapter :
             // 设置Click监听
             setClickListenerWith(itemView) {
                 onItemClickListener?.
-                onItemClick(it, layoutPosition, dataSource.items[layoutPosition] as MenuItem)
+                onItemClick(it, layoutPosition, adapterItems[layoutPosition] as MenuItem)
             }
         }
 
@@ -55,14 +55,14 @@ class MenuItemAdapter :
          */
         override fun bindItem(t: MenuItem) {
             // 获取菜单对象
-            MenuRepository.instance.findByType(t.type)?.run {
+            SceneRegistry.getInstance().findScene(t.type)?.run {
                 // 加载图标
                 ImageLoader.load(binding.menuIv, t.icon)
                 // 设置标题
-                binding.menuNameTv.text = this.info.title
+                binding.menuNameTv.text = this.sceneInfo.title
                 // 设置描述
-                binding.menuDescTv.text = this.info.description
-                this.info.start()
+                binding.menuDescTv.text = this.sceneInfo.description
+                this.sceneInfo.start()
             // 未找到对应菜单
             } ?: run {
                 binding.menuNameTv.text = "未知菜单"

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.base.mvvm.BaseBindingAdapter
 import com.cleaner.scenes.cleanup.R
 import app.ui.binding.MenuCardAltBinding
-import com.cleaner.sceneslib.entity.MenuBusinessItem
-import com.cleaner.sceneslib.scene.menu.repository.MenuRepository
-import com.cleaner.util.view.setClickListenerWith
+import app.mine.constants.menu.MenuBusinessItem
+import app.scenes.SceneRegistry
+import app.welcome.fragment.ViewClickUtil.setClickListenerWith
 import media.image.loader.ImageLoader
 
 /**
@@ -45,7 +45,7 @@ class RecommendAdapter :
             // 设置Click监听
             setClickListenerWith(itemView) {
                 onItemClickListener?.
-                onItemClick(it, layoutPosition, dataSource.items[layoutPosition] as MenuBusinessItem)
+                onItemClick(it, layoutPosition, adapterItems[layoutPosition] as MenuBusinessItem)
             }
         }
 
@@ -56,7 +56,7 @@ class RecommendAdapter :
          */
         override fun bindItem(t: MenuBusinessItem) {
             // 获取菜单对象
-            MenuRepository.instance.findByType(t.type)?.run {
+            SceneRegistry.getInstance().findScene(t.type)?.run {
                 // 加载图标
                 ImageLoader.load(binding.menuIv, t.icon)
                 // 设置描述
@@ -72,7 +72,7 @@ class RecommendAdapter :
                     14 -> descStr = "提升50%以上"
                 }
                 // 设置标题
-                binding.menuNameTv.text = this.info.title
+                binding.menuNameTv.text = this.sceneInfo.title
                 // 设置描述
                 binding.menuDescTv.text = descStr
             // 未找到对应菜单

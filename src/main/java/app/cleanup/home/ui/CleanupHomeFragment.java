@@ -24,10 +24,10 @@ import app.res.color.ColorResources;
 import app.res.color.LayoutIds;
 import app.ui.binding.ScanFragmentBinding;
 import app.cleanup.guide.model.CleanupModel;
-import app.cleanup.junk.common.report.home.HomeEventReporter;
+import app.junk.analytics.CleanupTracker;
 import app.cleanup.scan.auto.manager.AutoScanManager;
 import app.cleanup.scan.model.ScanState;
-import app.toolkit.base.util.file.format.SizeFormatter;
+import app.storage.cache.CacheFileUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -56,9 +56,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
             }
             if (stateType == 2) {
                 if (Intrinsics.areEqual(view, bindingOf(CleanupHomeFragment.this).contentSmartBtn)) {
-                    HomeEventReporter.reportCleanClick();
+                    CleanupTracker.INSTANCE.trackHomeCleanCleanClick();
                 } else if (Intrinsics.areEqual(view, bindingOf(CleanupHomeFragment.this).scanningLayout)) {
-                    HomeEventReporter.reportCleanResultClick();
+                    CleanupTracker.INSTANCE.trackHomeCleanIconClick();
                 }
                 HomeViewModel viewModel = viewModelOf(CleanupHomeFragment.this);
                 Context context = requireContext();
@@ -66,9 +66,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
                 return;
             }
             if (Intrinsics.areEqual(view, bindingOf(CleanupHomeFragment.this).contentSmartBtn)) {
-                HomeEventReporter.reportSmartClick();
+                CleanupTracker.INSTANCE.trackHomeCleanClick();
             } else if (Intrinsics.areEqual(view, bindingOf(CleanupHomeFragment.this).scanningLayout)) {
-                HomeEventReporter.reportScanningClick();
+                CleanupTracker.INSTANCE.trackHomeIconCleanClick();
             }
             HomeViewModel viewModel2 = viewModelOf(CleanupHomeFragment.this);
             Context context2 = requireContext();
@@ -150,7 +150,7 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
 
     @Override
     public void initView() {
-        HomeEventReporter.reportPageShow();
+        CleanupTracker.INSTANCE.trackCleanShow();
     }
 
     @Override
@@ -207,9 +207,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
         TextView textView = getBinding().scanningDescTv;
         textView.setText("正在扫描中");
         TextView textView2 = getBinding().scanningSizeTv;
-        textView2.setText(SizeFormatter.INSTANCE.formatSize(scanState.getSize()));
+        textView2.setText(CacheFileUtils.INSTANCE.formatSize(scanState.getSize()));
         TextView textView3 = getBinding().scanningUnitTv;
-        textView3.setText(SizeFormatter.INSTANCE.formatUnit(scanState.getSize()));
+        textView3.setText(CacheFileUtils.INSTANCE.getSizeUnit(scanState.getSize()));
         int color = ColorProviders.ResColorProvider.getColor(ColorResources.scanUnitColor);
         TextView textView4 = getBinding().scanningSizeTv;
         TextViewExt.applyTextColor(textView4, color);
@@ -269,9 +269,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
         TextView textView = getBinding().scanningDescTv;
         textView.setText("查看垃圾详情 >");
         TextView textView2 = getBinding().scanningSizeTv;
-        textView2.setText(SizeFormatter.INSTANCE.formatSize(scanState.getSize()));
+        textView2.setText(CacheFileUtils.INSTANCE.formatSize(scanState.getSize()));
         TextView textView3 = getBinding().scanningUnitTv;
-        textView3.setText(SizeFormatter.INSTANCE.formatUnit(scanState.getSize()));
+        textView3.setText(CacheFileUtils.INSTANCE.getSizeUnit(scanState.getSize()));
         getBinding().contentSmartBtn.setBackgroundResource(CleanupRes.cleanup_btn_home_red);
         int color = ColorProviders.ResColorProvider.getColor(ColorResources.scanEndColor);
         TextView textView4 = getBinding().scanningSizeTv;

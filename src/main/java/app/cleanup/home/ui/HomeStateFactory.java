@@ -14,6 +14,6 @@ public final class HomeStateFactory extends Lambda<CleanupModel> implements Func
 
     @Override
     public final CleanupModel invoke() {
-        return new CleanupModel(null, null, false, 7, null);
+        return new CleanupModel();
     }
 }

@@ -3782,4 +3782,46 @@ public final class ViewIds {
   public static final int wind_iv = 2131364704;
 
   public static final int withdrawBtn = 2131364705;
+
+  // the clean home's views (no number in the code: aapt numbers them)
+
+  public static final int title_setting_iv = net.zdandroidkst.oxlctsalgebra.dql.R.id.title_setting_iv;
+
+  public static final int title_remind_iv = net.zdandroidkst.oxlctsalgebra.dql.R.id.title_remind_iv;
+
+  public static final int scroll_view = net.zdandroidkst.oxlctsalgebra.dql.R.id.scroll_view;
+
+  public static final int home_recycler = net.zdandroidkst.oxlctsalgebra.dql.R.id.home_recycler;
+
+  public static final int biz_recycler = net.zdandroidkst.oxlctsalgebra.dql.R.id.biz_recycler;
+
+  public static final int jump_recycler = net.zdandroidkst.oxlctsalgebra.dql.R.id.jump_recycler;
+
+  public static final int scanning_layout = net.zdandroidkst.oxlctsalgebra.dql.R.id.scanning_layout;
+
+  public static final int scanning_size_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.scanning_size_tv;
+
+  public static final int scanning_desc_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.scanning_desc_tv;
+
+  public static final int scanning_unit_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.scanning_unit_tv;
+
+  public static final int scanning_thing_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.scanning_thing_tv;
+
+  public static final int scan_layout = net.zdandroidkst.oxlctsalgebra.dql.R.id.scan_layout;
+
+  public static final int scan_iv = net.zdandroidkst.oxlctsalgebra.dql.R.id.scan_iv;
+
+  public static final int scan_desc_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.scan_desc_tv;
+
+  public static final int content_iv_normal = net.zdandroidkst.oxlctsalgebra.dql.R.id.content_iv_normal;
+
+  public static final int content_smart_btn = net.zdandroidkst.oxlctsalgebra.dql.R.id.content_smart_btn;
+
+  public static final int menu_iv = net.zdandroidkst.oxlctsalgebra.dql.R.id.menu_iv;
+
+  public static final int menu_name_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.menu_name_tv;
+
+  public static final int menu_desc_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.menu_desc_tv;
+
+  public static final int item_tv = net.zdandroidkst.oxlctsalgebra.dql.R.id.item_tv;
 }

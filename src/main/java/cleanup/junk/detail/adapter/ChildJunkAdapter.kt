@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.junk.R
 import app.junk.databinding.ItemJunkDetailChildBinding
-import app.junk.entity.MenuJunkChild
+import app.main.feature.junk.model.JunkItem as MenuJunkChild
 import app.storage.cache.CacheFileUtils
 import app.ui.common.base.mvvm.BaseBindingAdapter
 import app.welcome.fragment.ViewClickUtil
@@ -24,7 +24,7 @@ class ChildJunkAdapter : BaseBindingAdapter<MenuJunkChild>() {
         }
 
         override fun onClick(v: View) {
-            onItemClickListener?.onItemClick(v, layoutPosition, dataHolder.list[layoutPosition] as MenuJunkChild)
+            onItemClickListener?.onItemClick(v, layoutPosition, adapterItems[layoutPosition] as MenuJunkChild)
         }
 
         override fun bindItem(t: MenuJunkChild) {
@@ -38,7 +38,7 @@ class ChildJunkAdapter : BaseBindingAdapter<MenuJunkChild>() {
             } else {
                 binding.itemDescTv.visibility = View.GONE
             }
-            binding.itemSizeTv.text = CacheFileUtils.formatSizeWithUnit(t.info.size)
+            binding.itemSizeTv.text = CacheFileUtils.INSTANCE.formatSizeWithUnit(t.info.size)
         }
     }
 

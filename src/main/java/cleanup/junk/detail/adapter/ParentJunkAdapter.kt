@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.junk.R
 import app.junk.databinding.ItemJunkParentBinding
-import app.junk.entity.MenuJunkParent
+import app.main.feature.junk.model.JunkGroup as MenuJunkParent
 import app.storage.cache.CacheFileUtils
 import app.ui.common.base.mvvm.BaseBindingAdapter
 import app.welcome.fragment.ViewClickUtil
@@ -25,12 +25,12 @@ class ParentJunkAdapter : BaseBindingAdapter<MenuJunkParent>() {
         }
 
         override fun onClick(v: View) {
-            onItemClickListener?.onItemClick(v, layoutPosition, dataHolder.list[layoutPosition] as MenuJunkParent)
+            onItemClickListener?.onItemClick(v, layoutPosition, adapterItems[layoutPosition] as MenuJunkParent)
         }
 
         override fun bindItem(t: MenuJunkParent) {
             binding.item = t
-            binding.itemSizeTv.text = CacheFileUtils.formatSizeWithUnit(t.size)
+            binding.itemSizeTv.text = CacheFileUtils.INSTANCE.formatSizeWithUnit(t.size)
         }
     }
 

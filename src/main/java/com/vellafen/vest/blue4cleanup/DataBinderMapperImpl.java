@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.res.color.LayoutIds;
-import com.vellafen.vest.blue4cleanup.AdRenderTipWhiteNativeBinding;
+import app.ui.binding.AdLayoutBindingImpl;
 import app.ui.binding.HomeFragmentBindingImpl;
 import app.ui.binding.ItemAdBindingImpl;
-import app.ui.binding.MenuCardAltBinding;
+import app.ui.binding.MenuCardAltBindingImpl;
 import app.ui.binding.MenuCardBindingImpl;
 import app.ui.binding.ScanFragmentBindingImpl;
 
@@ -67,7 +67,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
-    result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     result.add(new com.vig.ads.kuaishou.DataBinderMapperImpl());
     result.add(new com.vig.ads.toutiao.news.DataBinderMapperImpl());
     return result;
@@ -84,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ADRENDERTIPWHITENATIVE: {
           if("layout/ad_render_tip_white_native_0".equals(tag)) {
-            return new AdRenderTipWhiteNativeBinding(component, view);
+            return new AdLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_render_tip_white_native is invalid. Received: " + tag);
         }
@@ -108,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CLEANUPITEMMENURECOMMEND: {
           if("layout/cleanup_item_menu_recommend_0".equals(tag)) {
-            return new MenuCardAltBinding(component, view);
+            return new MenuCardAltBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cleanup_item_menu_recommend is invalid. Received: " + tag);
         }

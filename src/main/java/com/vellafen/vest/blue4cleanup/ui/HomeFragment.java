@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.base.res.ResColorProvider;
+import app.cleanup.base.util.ColorProviders.ResColorProvider;
 import app.ui.base.BaseListAdapter;
 import app.ui.common.base.mvvm.BaseBindingFragment;
 import com.app.clean.common.state.HomeUiState;
-import com.app.clean.common.track.CleanupTracker;
+import app.junk.analytics.CleanupTracker;
 import com.app.clean.common.util.log.AppLog;
 import com.app.clean.common.viewmodel.CleanupViewModel;
 import com.app.data.menu.Consumer;
-import com.app.data.menu.MenuBusinessItem;
-import com.app.data.menu.MenuItem;
+import app.mine.constants.menu.MenuBusinessItem;
+import app.mine.constants.menu.MenuItem;
 import com.app.model.title.RecommendTitleInfo;
 import app.welcome.fragment.ContainerNavigatorKt;
 import app.welcome.fragment.ViewClickUtil;
@@ -71,10 +71,10 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
                 KClass itemClass = Reflection.getOrCreateKotlinClass(MenuItem.class);
                 BaseListAdapter binder = new MenuItemAdapter();
-                binder.setOnItemClickListener(new BaseListAdapter.onItemClickListener<MenuItem>() {
+                binder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<MenuItem>() {
                     @Override
                     public void onItemClick(View view, int i, MenuItem viewData) {
                         CleanupViewModel viewModel = HomeFragment.this.getViewModel();
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
                         HomeFragment.this.getViewModel().onItemClicked(adapter, i, viewData);
                     }
                 });
-                adapter.register(itemClass, binder);
+                adapter.register(MenuItem.class, binder);
                 return adapter;
             }
         }
@@ -95,10 +95,10 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
                 KClass itemClass = Reflection.getOrCreateKotlinClass(MenuBusinessItem.class);
                 BaseListAdapter binder = new RecommendAdapter();
-                binder.setOnItemClickListener(new BaseListAdapter.onItemClickListener<MenuBusinessItem>() {
+                binder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<MenuBusinessItem>() {
                     @Override
                     public void onItemClick(View view, int i, MenuBusinessItem viewData) {
                         CleanupViewModel viewModel = HomeFragment.this.getViewModel();
@@ -107,10 +107,10 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
                         HomeFragment.this.getViewModel().onItemClicked(adapter, i, viewData);
                     }
                 });
-                adapter.register(itemClass, binder);
+                adapter.register(MenuBusinessItem.class, binder);
                 KClass titleClass = Reflection.getOrCreateKotlinClass(Consumer.class);
                 FragmentActivity requireActivity = HomeFragment.this.requireActivity();
-                adapter.register(titleClass, new JumpAdapter(requireActivity, null, 2, null));
+                adapter.register(Consumer.class, new JumpAdapter(requireActivity));
                 return adapter;
             }
         }
@@ -219,7 +219,7 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
             }
 
             public final void onClick(View it) {
-                CleanupTracker.INSTANCE.onRemindClick();
+                CleanupTracker.INSTANCE.trackAuthorityClick();
                 Context context = HomeFragment.this.requireContext();
                 ContainerNavigatorKt.startFragment(context, "/cl/fragment/point");
             }
@@ -227,15 +227,15 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
         ViewClickUtil.setClickListenerWith(selectorImageView, new RemindClickAction());
         SelectorImageView selectorImageView2 = getBinding().titleRemindIv;
         selectorImageView2.setVisibility(8);
-        LinearLayout linearLayout = getBinding().titleLayout.headerLayout;
+        LinearLayout linearLayout = getBinding().includeHeader.headerLayout;
         ViewBackgroundHelper.setBackground(linearLayout, R.color.titleBackGround);
-        getBinding().titleLayout.toolbar.setTitleTextColor(ResColorProvider.INSTANCE.getColor(R.color.open_text_black));
+        getBinding().includeHeader.toolbar.setTitleTextColor(ResColorProvider.INSTANCE.getColor(R.color.open_text_black));
     }
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflateView = super.inflateView(layoutInflater, viewGroup);
-        Toolbar toolbar = getBinding().titleLayout.toolbar;
+        Toolbar toolbar = getBinding().includeHeader.toolbar;
         toolbar.setNavigationIcon(null);
         toolbar.setTitle(ResColorProvider.INSTANCE.getString(R.string.app_name));
         SelectorImageView selectorImageView = getBinding().titleSettingIv;
@@ -251,7 +251,7 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
             }
 
             public final void onClick(View it) {
-                CleanupTracker.INSTANCE.onSettingClick("home");
+                CleanupTracker.INSTANCE.trackSetupClick("home");
                 WelcomeLauncher launcher = WelcomeLauncher.INSTANCE;
                 Context context = HomeFragment.this.requireContext();
                 launcher.launch(context);
@@ -265,7 +265,7 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
         AppLog.d("HomeFragment", "initHeader: this:" + this);
         MemoryManager memoryManager = MemoryManager.INSTANCE;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        MemoryManager.show$default(memoryManager, childFragmentManager, new CleanupHomeFragment(), R.id.content_layout, null, 8, null);
+        memoryManager.show(childFragmentManager, new CleanupHomeFragment(), R.id.content_layout, null);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class HomeFragmentProvider extends Lambda<MultiTypeAdapter> impleme
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        adapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new IntegerTypeAdapter());
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.register(Integer.class, new IntegerTypeAdapter());
         return adapter;
     }
 

@@ -4,20 +4,20 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.main.mine.menu.MenuBusinessItem;
-import app.main.mine.menu.MenuCategory;
-import app.main.mine.menu.MenuItem;
+import app.main.feature.junk.model.JunkGroup;
+import app.main.mine.scan.model.Category;
+import app.main.feature.junk.model.JunkItem;
 
 public interface JunkDataSource {
-    Object deleteGroups(List<? extends MenuBusinessItem> list, Continuation<? super Boolean> continuation);
+    Object deleteGroups(List<? extends JunkGroup> list, Continuation<? super Boolean> continuation);
 
-    Object deleteItems(List<MenuItem> list, Continuation<? super Boolean> continuation);
+    Object deleteItems(List<JunkItem> list, Continuation<? super Boolean> continuation);
 
-    Object loadAllItems(Continuation<? super List<MenuItem>> continuation);
+    Object loadAllItems(Continuation<? super List<JunkItem>> continuation);
 
-    Object loadCategories(Continuation<? super List<MenuCategory>> continuation);
+    Object loadCategories(Continuation<? super List<Category>> continuation);
 
-    Object loadGroups(Continuation<? super List<? extends MenuBusinessItem>> continuation);
+    Object loadGroups(Continuation<? super List<? extends JunkGroup>> continuation);
 
     int mapCategory(int i);
 }

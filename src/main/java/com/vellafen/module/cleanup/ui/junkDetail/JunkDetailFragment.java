@@ -15,14 +15,14 @@ import app.ui.base.BaseListAdapter;
 import app.ui.common.base.mvvm.BaseBindingFragment;
 import app.welcome.fragment.ViewClickUtil;
 import app.core.module.cleanup.R;
-import app.core.module.cleanup.bean.JunkGroup;
-import app.core.module.cleanup.bean.JunkItem;
+import app.main.feature.junk.model.JunkGroup;
+import app.main.feature.junk.model.JunkItem;
 import app.core.module.cleanup.databinding.FragmentJunkDetailBinding;
 import cleanup.junk.detail.adapter.ChildJunkAdapter;
 import cleanup.junk.detail.adapter.ParentJunkAdapter;
 import app.core.module.cleanup.ui.detail.JunkDetailViewModel;
 import app.core.module.cleanup.ui.detail.ViewModelFactory;
-import app.core.scan.auto.manager.AutoScanManager;
+import app.cleanup.scan.auto.manager.AutoScanManager;
 import app.storage.cache.CacheFileUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -134,14 +134,14 @@ public final class JunkDetailFragment extends BaseBindingFragment<FragmentJunkDe
         });
     }
 
-    public final class AdapterInitializer extends Lambda implements Function0<MultiTypeAdapter> {
+    public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
         AdapterInitializer() {
             super(0);
         }
 
         @Override // kotlin.jvm.functions.Function0
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             BaseListAdapter parentJunkAdapter = new ParentJunkAdapter();
             parentJunkAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<JunkGroup>() {
                 @Override // app.ui.base.BaseListAdapter.OnItemClickListener
@@ -167,7 +167,7 @@ public final class JunkDetailFragment extends BaseBindingFragment<FragmentJunkDe
                     JunkDetailFragment.access$getViewModel$p(JunkDetailFragment.this).toggleItemSelection(junkItem);
                 }
             });
-            multiTypeAdapter.register(binder, childJunkAdapter);
+            multiTypeAdapter.register(JunkItem.class, childJunkAdapter);
             return multiTypeAdapter;
         }
     }

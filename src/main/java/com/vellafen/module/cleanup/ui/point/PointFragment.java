@@ -32,7 +32,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.core.entity.DeepLinkResolver;
 import com.app.core.ext.DividerExt;
-import com.app.common.ui.BaseItemBinder;
+import app.ui.base.BaseListAdapter;
 import app.ui.common.base.mvvm.BaseBindingFragment;
 import app.ui.toast.ToastUtil;
 import com.app.module.cleanup.R;
@@ -54,9 +54,9 @@ public final class PointFragment extends BaseBindingFragment<FragmentPointBindin
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-                BaseItemBinder binder = new PointItemBinder();
-                binder.setOnItemClickListener(new BaseItemBinder.OnItemClickListener<DeepLinkResolver>() {
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+                BaseListAdapter binder = new PointItemBinder();
+                binder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<DeepLinkResolver>() {
                     @Override
                     public void onItemClick(View view, int position, DeepLinkResolver item) {
                         if (view.getId() == R.id.fixit_btn) {
@@ -152,7 +152,7 @@ public final class PointFragment extends BaseBindingFragment<FragmentPointBindin
                 return;
             case -55003207:
                 if (type.equals("auto_clean")) {
-                    CarAppSdkProxy carAppSdkProxy = CarAppSdkProxy.INSTANCE;
+                    CarAppSdkProxy carAppSdkProxy = CarAppSdkProxy.instance;
                     Context requireContext = requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     carAppSdkProxy.disconnect(requireContext);
@@ -198,12 +198,12 @@ public final class PointFragment extends BaseBindingFragment<FragmentPointBindin
                     if (bool.booleanValue()) {
                         PointFragment.viewModelOf(PointFragment.this).load();
                     } else {
-                        ToastUtil.postToMainThread("你已拒绝该权限,请前往应用-权限处手动开启权限");
+                        ToastUtil.INSTANCE.postToMainThread("你已拒绝该权限,请前往应用-权限处手动开启权限");
                     }
                 }
             }
-            SubscribersKt.subscribeBy$default(request, NoopErrorHandler.INSTANCE, null,
-                    new PermissionResultHandler(strArr), 2, null);
+            SubscribersKt.subscribeBy(request, NoopErrorHandler.INSTANCE, () -> Unit.INSTANCE,
+                    new PermissionResultHandler(strArr));
         }
     }
 }

@@ -1,16 +1,16 @@
-package app.main.feature.junk.ui.viewmodel;
+package app.core.module.cleanup.ui.detail;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JunkViewModelFactory implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        if (modelClass.isAssignableFrom(JunkViewModel.class)) {
-            return (T) new JunkViewModel();
+        if (modelClass.isAssignableFrom(JunkDetailViewModel.class)) {
+            return (T) new JunkDetailViewModel();
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

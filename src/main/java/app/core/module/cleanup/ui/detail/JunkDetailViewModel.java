@@ -1,4 +1,4 @@
-package app.main.feature.junk.ui.viewmodel;
+package app.core.module.cleanup.ui.detail;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ import app.main.mine.scan.model.CategoryRegistry;
 import app.main.mine.scan.model.JunkFile;
 import app.ui.common.base.mvvm.BaseViewModel;
 
-public final class JunkViewModel extends BaseViewModel {
+public final class JunkDetailViewModel extends BaseViewModel {
     public final MutableLiveData<List<Object>> groups = new MutableLiveData<>();
     public final Lazy items$delegate = LazyKt.lazy(new Function0<List<JunkGroup>>() {
         @Override
@@ -58,7 +58,7 @@ public final class JunkViewModel extends BaseViewModel {
                 }
                 for (JunkItem junkItem : junkItems) {
                     if (junkItem.isChecked()) {
-                        total += junkItem.getFile().getSize();
+                        total += junkItem.getInfo().getSize();
                     }
                 }
             }
@@ -110,7 +110,7 @@ public final class JunkViewModel extends BaseViewModel {
                 str = "未知";
             }
             // 16 is the default-argument mask: the item list is left to its default
-            JunkGroup junkGroup = new JunkGroup(str, sumSizes(value), false, true, null, 16, null);
+            JunkGroup junkGroup = new JunkGroup(str, sumSizes(value), false, true, null);
             List<JunkItem> itemList = new ArrayList<>();
             for (JunkFile junkFile : value) {
                 itemList.add(new JunkItem(true, junkFile, junkGroup));
@@ -183,7 +183,7 @@ public final class JunkViewModel extends BaseViewModel {
             if (junkItems != null) {
                 for (JunkItem junkItem : junkItems) {
                     if (junkItem.isChecked()) {
-                        selected.add(junkItem.getFile());
+                        selected.add(junkItem.getInfo());
                     }
                 }
             }
