@@ -1,6 +1,7 @@
 package net.zdandroidkst.oxlctsalgebra.dql;
 
 import android.Manifest;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.qq.ex.t.lExP;
 
@@ -18,13 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+
+import app.cleanup.scan.auto.manager.AutoScanManager;
+import app.cleanup.scan.model.ScanState;
 import app.weather.location.PermissionDialogFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; prints the
- * screen, then taps 天气 as a user would (agreeing to the location request) and prints the weather tab.
+ * screen (the clean home), scans for junk as a user would (granting the storage) and prints it, then taps 天气 as a
+ * user would (agreeing to the location request) and prints the weather tab.
  * mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,15 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Activity:    " + activity.getClass().getName());
+        printScreen(activity);
+
+        System.out.println("-- 清理: the user taps 垃圾清理 and grants the storage, where a few files lie");
+        File storage = Environment.getExternalStorageDirectory();
+        CleanupTest.write(new File(storage, "Android/data/com.example/cache/img.dat"), 1000);
+        CleanupTest.write(new File(storage, "Download/old.apk"), 3000);
+        activity.findViewById(R.id.content_smart_btn).performClick();
+        CleanupTest.grant(activity, shadowOf(activity).getLastRequestedPermission());
+        CleanupTest.waitUntil(() -> AutoScanManager.getInstance().getScanState().getValue().getState() == ScanState.DONE);
         printScreen(activity);
 
         activity.tabBar.getChildAt(1).performClick();
@@ -80,7 +96,10 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println(indent + ((TextView) v).getText());
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                if (!(v instanceof ViewPager) || child.getLeft() == v.getScrollX()) print(child, indent); // a pager's page on screen
+            }
         }
     }
 }
