@@ -192,6 +192,7 @@ public class CleanupTest {
     }
 
     <T extends Activity> T launch(Class<T> type) {
+        app.event.agent.AdSdk.INSTANCE.firstRun = false; // a returning user: straight to the tabs
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         controllers.add(controller);
         idle();
