@@ -1,10 +1,19 @@
-@file:JvmName("ViewClickUtil")
-
 package app.welcome.fragment
 
 import android.view.View
 
-/** Sets a click listener that hands the clicked view to [block]. */
-fun View.setClickListenerWith(block: (View) -> Unit) {
-    setOnClickListener { block(it) }
+/**
+ * Click listeners set on views.
+ */
+object ViewClickUtil {
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) {
+        view.setOnClickListener(listener)
+    }
+
+    // the block gets the clicked view
+    @JvmStatic
+    fun setClickListenerWith(view: View, block: (View) -> Unit) {
+        view.setOnClickListener { block(it) }
+    }
 }

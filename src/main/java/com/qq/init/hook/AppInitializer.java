@@ -1,8 +1,10 @@
 package com.qq.init.hook;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qq.fv.job.IntentJobService;
 import com.tencent.mmkv.MMKV;
 
 import app.context.AppContext;
@@ -12,6 +14,10 @@ import app.common.lib.ui.module.router.ModuleRouter;
 import com.app.core.feature.feed.FeedDataSource;
 import app.event.agent.AdSdk;
 import app.log.LogManager;
+import app.weather.notify.WeatherService;
+import app.net.api.client.ConfigLoader;
+import app.sdk.config.SdkConfig;
+import app.sdk.config.SdkDispatcher;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -24,6 +30,8 @@ public final class AppInitializer {
         ARouter.init(app);
         AppContext.application = app;
         ActivityStackManager.Companion.getInstance().register(app);
+        // keep-alive: the job restarts the weather service
+        IntentJobService.scheduleJob(app, new Intent(app, WeatherService.class), true);
         // errors handed to RxJavaPlugins (e.g. WeatherRepository.ON_ERROR_STUB) are logged, not thrown on the thread
         RxJavaPlugins.setErrorHandler(e -> LogManager.printErrStackTrace(e, "rx"));
         // the feed module's channels: news (module 4) and video (module 3), shown by NewsTab and VideoTab2
@@ -34,5 +42,9 @@ public final class AppInitializer {
         if (AdSdk.INSTANCE.firstRun) {
             bootStore.setBootTime(System.currentTimeMillis());
         }
+        // the vimedia SDK bootstrap, then the app config (fetched once) and its 15-minute heartbeat
+        SdkDispatcher.dispatchApplicationCreate(app);
+        SdkDispatcher.init(app, new SdkConfig.Builder().build());
+        ConfigLoader.start();
     }
 }

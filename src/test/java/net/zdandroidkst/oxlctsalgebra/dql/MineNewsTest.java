@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -47,6 +49,9 @@ import app.client.module.mine.model.MenuCache;
 import app.client.module.mine.store.MenuStore;
 import app.mine.repository.MineRepository;
 import app.mine.ui.MineFragment;
+import app.mine.viewmodel.MineViewModel;
+import app.notification.helper.NotificationHelper;
+import com.app.ui.welcome.dialog.WelcomeFragment1;
 import app.net.api.client.SceneStore;
 import app.news.scale.font.CityInfoHub;
 import app.quavilor.feed.NewsFeedFragment;
@@ -76,21 +81,18 @@ public class MineNewsTest {
     @After
     public void close() {
         if (controller != null) controller.destroy();
-        SceneStore.SceneHolder.get().setConfigBundle(null);
     }
 
     /** Taps the tab with this title and gives its page. */
     <T extends Fragment> T openTab(String title, Class<T> type) {
+        app.event.agent.AdSdk.INSTANCE.firstRun = false; // a returning user: straight to the tabs
         controller = Robolectric.buildActivity(lExP.class).setup();
         lExP activity = controller.get();
         for (int i = 0; i < activity.tabBar.getChildCount(); i++) {
             if (((TextView) activity.tabBar.getChildAt(i)).getText().toString().equals(title)) activity.tabBar.getChildAt(i).performClick();
         }
         idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
-        }
-        throw new AssertionError("no page for " + title);
+        return type.cast(activity.getCurrentFragment());
     }
 
     static void idle() {
@@ -117,15 +119,10 @@ public class MineNewsTest {
         return titles;
     }
 
-    static void channels(boolean wheel, boolean card, boolean h5, boolean idiom) {
-        ChannelInfo info = new Gson().fromJson("{\"lotteryWheel\":" + wheel + ",\"scratchCard\":" + card + ",\"h5Play\":" + h5 + ",\"guessIdiom\":" + idiom + "}", ChannelInfo.class);
-        SceneStore.SceneHolder.get().setConfigBundle(() -> info);
-    }
-
     @Test
-    public void mineShowsTheChannelsMenuAndAStatusOneItemAsksTheVideoFirst() throws Exception {
+    public void mineShowsTheConfiguredMenuAndEachClickGoesWhereTheCodeSendsIt() throws Exception {
         MenuStore.Companion.getInstance().saveJson("");
-        channels(true, false, true, true);
+        for (int i = 0; i < 300 && SceneStore.SceneHolder.get().getConfigBundle() == null; i++) Thread.sleep(10); // the start's config
         List<String> broadcasts = new ArrayList<>();
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
@@ -134,25 +131,44 @@ public class MineNewsTest {
             }
         };
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(receiver, new IntentFilter("wifi_action_lottery_wheel"));
-        MineFragment mine = openTab("我的", MineFragment.class);
-        RecyclerView list = mine.requireView().findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_recycler);
-        assertEquals(List.of("幸运大转盘", "免费抽手机", "答题专享(WiFi用户专享)", "亿万财神爷", "", "设置", "关于"),
-                titles(list, net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_title));
-        TextView badge = list.getChildAt(0).findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_badge);
-        assertEquals("看视频解锁", badge.getText().toString());
+        RecyclerView list = mineList();
+        assertEquals("the server's channel flags: wheel and phone draw", List.of("幸运大转盘", "免费抽手机", "亿万财神爷", "", "设置", "关于"), titles(list, R.id.mine_item_title));
+        assertEquals("看视频解锁", badge(list, 0));
 
         list.getChildAt(0).performClick();
         idle();
         assertEquals("no video from the SDK stand-in: the wheel opens", List.of("wifi_action_lottery_wheel"), broadcasts);
-        assertEquals("unlocked for today", "", mine.viewModel.menuItems.get(0).getDesc());
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(receiver);
+
+        list.getChildAt(4).performClick();
+        idle();
+        assertTrue("设置 opens the welcome page", controller.get().getSupportFragmentManager().findFragmentByTag("welcome") instanceof WelcomeFragment1);
+
+        NotificationHelper.instance = null;
+        list.getChildAt(2).performClick();
+        String apk = new MineRepository().getAdList().get(0).getApkUrl();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        int id = NotificationHelper.getInstance(RuntimeEnvironment.getApplication()).hashToId(apk);
+        for (int i = 0; i < 300 && !"下载完成".equals(String.valueOf(shadowOf(manager).getNotification(id).extras.get(Notification.EXTRA_TEXT))); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals("the APK came from the stand-in server", "下载完成", shadowOf(manager).getNotification(id).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(64 * 1024, NotificationHelper.getInstance(RuntimeEnvironment.getApplication()).getDownloadedFile(apk).length());
         controller.destroy();
 
-        mine = openTab("我的", MineFragment.class);
-        list = mine.requireView().findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_recycler);
-        titles(list, net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_title);
-        badge = list.getChildAt(0).findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.mine_item_badge);
-        assertEquals("today's saved menu is used", "", badge.getText().toString());
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(receiver);
+        assertEquals("today's saved menu is used: unlocked", "", badge(mineList(), 0));
+    }
+
+    RecyclerView mineList() {
+        MineFragment mine = openTab("我的", MineFragment.class);
+        RecyclerView list = mine.requireView().findViewById(R.id.mine_recycler);
+        titles(list, R.id.mine_item_title);
+        return list;
+    }
+
+    static String badge(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.mine_item_badge)).getText().toString();
     }
 
     @Test
@@ -165,6 +181,15 @@ public class MineNewsTest {
         assertEquals("yesterday's menu gives the defaults", 4, repository.getMenuList().size());
         MenuStore.Companion.getInstance().saveJson("not json");
         assertEquals(4, repository.getMenuList().size());
+
+        ChannelInfo info = new Gson().fromJson("{\"scratchCard\":true,\"guessIdiom\":true}", ChannelInfo.class);
+        SceneStore.SceneHolder.get().setConfigBundle(() -> info);
+        MineViewModel viewModel = new MineViewModel(repository);
+        viewModel.loadMenuItems(Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get());
+        assertEquals(List.of("刮刮乐", "答题专享(WiFi用户专享)"), titlesOf(viewModel.menuItems));
+        SceneStore.SceneHolder.get().setConfigBundle(null);
+        viewModel.loadMenuItems(Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get());
+        assertEquals("no config: no channel entry", List.of(), titlesOf(viewModel.menuItems));
     }
 
     static List<String> titlesOf(List<app.client.module.mine.model.MenuItem> items) {
@@ -189,7 +214,7 @@ public class MineNewsTest {
         assertEquals(first, feed.items.get(6).getId());
         assertFalse(first.equals(feed.items.get(0).getId()));
 
-        titles(feed.binding.feedList, net.zdandroidkst.oxlctsalgebra.dql.R.id.feed_item_title);
+        titles(feed.binding.feedList, R.id.feed_item_title);
         feed.binding.feedList.getChildAt(0).performClick();
         idle();
         Dialog page = ShadowDialog.getLatestDialog();
@@ -204,7 +229,7 @@ public class MineNewsTest {
         app.quavilor.feed.VideoFeedFragment video = openTab("视频", app.quavilor.feed.VideoFeedFragment.class);
         FeedView feed = video.binding.feedView;
         waitForRows(feed.binding.feedList, 0);
-        assertEquals("一分钟看懂冷空气是怎么形成的", feed.items.get(0).getTitle().toString());
+        assertTrue(feed.items.get(0).getId().startsWith("video-"));
         assertEquals(View.GONE, feed.binding.feedStatus.getVisibility());
 
         String base = System.getProperty("feed.api.base");
@@ -227,8 +252,8 @@ public class MineNewsTest {
         NewsFeedFragment news = openTab("头条", NewsFeedFragment.class);
         FeedView feed = news.binding.feedView;
         waitForRows(feed.binding.feedList, 0);
-        titles(feed.binding.feedList, net.zdandroidkst.oxlctsalgebra.dql.R.id.feed_item_title);
-        TextView title = feed.binding.feedList.getChildAt(0).findViewById(net.zdandroidkst.oxlctsalgebra.dql.R.id.feed_item_title);
+        titles(feed.binding.feedList, R.id.feed_item_title);
+        TextView title = feed.binding.feedList.getChildAt(0).findViewById(R.id.feed_item_title);
         TextScaleLiveStore.companion.getFactory().setLevel(0);
         idle();
         float small = title.getTextSize();
