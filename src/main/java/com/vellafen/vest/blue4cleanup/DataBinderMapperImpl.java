@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     result.add(new com.vig.ads.kuaishou.DataBinderMapperImpl());
     result.add(new com.vig.ads.toutiao.news.DataBinderMapperImpl());
     return result;
