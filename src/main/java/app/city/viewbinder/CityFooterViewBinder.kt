@@ -9,6 +9,7 @@ import app.ui.common.base.mvvm.BaseBindingAdapter
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.ConstraintRootBinding
 import app.welcome.fragment.setClickListenerWith
+import app.city.viewbinder.Placeholder as CityFooterBean
 
 class CityFooterViewBinder : BaseBindingAdapter<CityFooterBean>() {
 
@@ -27,7 +28,7 @@ class CityFooterViewBinder : BaseBindingAdapter<CityFooterBean>() {
             itemView.setClickListenerWith { v ->
                 onItemClickListener?.apply {
                     val layoutPosition = layoutPosition
-                    val data = adapter.data[layoutPosition] as CityFooterBean
+                    val data = adapter.items[layoutPosition] as CityFooterBean
                     onItemClick(v, layoutPosition, data)
                 }
             }

@@ -13,43 +13,44 @@ import app.ui.common.base.mvvm.BaseBindingAdapter
 import app.weather.R
 import app.weather.databinding.WeatherPanelBinding
 import app.weather.forecast.WeatherFormatter
-import app.weather.forecast.getIcon
+import app.weather.forecast.SkyconResourcesKt.getIcon
 import app.welcome.fragment.setClickListenerWith
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import util.json.fromJson
+import app.foundation.data.format.json.JsonUtils
+import app.weather.main.city.ui.list.binder.CityLocalBean as CityHeaderBean
 
 class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(inflater.inflate(R.layout.layout_city_header_item, parent, false))
     }
 
     inner class ViewHolder constructor(itemView: View) :
         BindingViewHolder<CityHeaderBean, WeatherPanelBinding>(itemView) {
         init {
-            mBinding.rootView.setClickListenerWith {
+            mBinding.llContent.setClickListenerWith {
                 val position = layoutPosition
                 onItemClickListener?.onItemClick(it, position, adapter.items[position] as CityHeaderBean)
             }
         }
 
         fun bindWeather(item: CityHeaderBean) {
-            LogManager.info("------itemheader--->${item.cityId}----${item.code}")
-            WeatherRepository.readRealtimeFromKv(item.key).subscribeBy {
-                if (it.key.isNotEmpty() && !it.value.isNullOrEmpty()) {
-                    it.value.fromJson(RealtimeWeather::class.java)?.let { realTimeData ->
-                        mBinding.weatherArea.visibility = View.VISIBLE
+            LogManager.info("------itemheader--->${item.name}----${item.adCodeAmap}")
+            WeatherRepository.INSTANCE.getRealTimeDataFromKV(item.adCodeAmap).subscribeBy {
+                if (it.key.isNotEmpty() && !it.json.isNullOrEmpty()) {
+                    JsonUtils.fromJson(it.json, RealtimeWeather::class.java)?.let { realTimeData ->
+                        mBinding.clWeather.visibility = View.VISIBLE
                         mBinding.ivIcon.setImageResource(getIcon(realTimeData.skycon))
-                        mBinding.weatherDesc.text = realTimeData.skyconDescription
+                        mBinding.tvDescription.text = realTimeData.skyconDescription
                     }
                 }
             }
-            WeatherRepository.readHourlyFromKv(item.key).subscribeBy {
-                if (it.key.isNotEmpty() && !it.value.isNullOrEmpty()) {
-                    val bean = it.value.fromJson(WeatherForecast::class.java);
+            WeatherRepository.INSTANCE.getHourlyDataFromKV(item.adCodeAmap).subscribeBy {
+                if (it.key.isNotEmpty() && !it.json.isNullOrEmpty()) {
+                    val bean = JsonUtils.fromJson(it.json, WeatherForecast::class.java);
                     bean?.let { lBean ->
                         val range = lBean.temperature?.map { l -> l.value!!.toFloat().toInt() }
-                            ?.let { temperatures -> WeatherFormatter.getMinMaxRange(temperatures) }
-                        mBinding.temperature.text = "${range?.first}~${range?.second}°"
+                            ?.let { temperatures -> WeatherFormatter.INSTANCE.getMinMaxRange(temperatures) }
+                        mBinding.tvSubtitle.text = "${range?.first}~${range?.second}°"
                     }
                 }
             }
@@ -59,11 +60,11 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
         override fun bindItem(item: CityHeaderBean) {
             LogManager.info("item----${item}")
             if (item.name.isNotEmpty()) {
-                mBinding.cityName.text = item.name
+                mBinding.tvTitle.text = item.name
                 bindWeather(item)
             }
 
-            mBinding.rootView.setOnLongClickListener {
+            mBinding.llContent.setOnLongClickListener {
                 if (adapterPosition == RecyclerView.NO_POSITION) {
                     return@setOnLongClickListener true
                 }

@@ -13,9 +13,9 @@ import app.ui.common.base.mvvm.BaseBindingAdapter
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.WeatherInfoBinding
 import app.weather.forecast.WeatherFormatter
-import app.weather.forecast.getIcon
+import app.weather.forecast.SkyconResourcesKt.getIcon
 import app.welcome.fragment.setClickListenerWith
-import common.util.json.JsonHelper
+import app.foundation.data.format.json.JsonUtils as JsonHelper
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import android.annotation.SuppressLint
 
@@ -36,7 +36,7 @@ class CityViewBinder : BaseBindingAdapter<CityInfo>() {
             itemView.setClickListenerWith { v ->
                 onItemClickListener?.apply {
                     val layoutPosition = layoutPosition
-                    val data = adapter.data[layoutPosition] as CityInfo
+                    val data = adapter.items[layoutPosition] as CityInfo
                     onItemClick(v, layoutPosition, data)
                 }
             }
@@ -44,7 +44,7 @@ class CityViewBinder : BaseBindingAdapter<CityInfo>() {
             itemView.setOnLongClickListener { v ->
                 onItemLongClickListener?.run {
                     val layoutPosition = layoutPosition
-                    val data = adapter.data[layoutPosition] as CityInfo
+                    val data = adapter.items[layoutPosition] as CityInfo
                     onItemLongClick(v!!, layoutPosition, data)
                 } ?: true
             }
@@ -52,30 +52,30 @@ class CityViewBinder : BaseBindingAdapter<CityInfo>() {
 
         fun loadWeather(cityInfo: CityInfo) {
             LogManager.info("-----cityInfo--${cityInfo}")
-            WeatherRepository.readRealtimeFromKv(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
+            WeatherRepository.INSTANCE.getRealTimeDataFromKV(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
                 val key = kv.key
                 if (key.isEmpty()) return@subscribeBy
-                val value = kv.value
+                val value = kv.json
                 if (value.isNullOrEmpty()) return@subscribeBy
                 JsonHelper.fromJson(value, RealtimeWeather::class.java)?.let { realWeather ->
                     binding.let { b ->
-                        b.weatherArea.visibility = View.VISIBLE
-                        b.iconImage.setImageResource(realWeather.skycon.getIcon())
-                        b.weatherDesc.text = realWeather.skyconDescription
+                        b.contentLayout.visibility = View.VISIBLE
+                        b.iconImage.setImageResource(getIcon(realWeather.skycon))
+                        b.hintText.text = realWeather.skyconDescription
                     }
                 }
             })
-            WeatherRepository.readHourlyFromKv(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
+            WeatherRepository.INSTANCE.getHourlyDataFromKV(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
                 val key = kv.key
                 if (key.isEmpty()) return@subscribeBy
-                val value = kv.value
+                val value = kv.json
                 if (value.isNullOrEmpty()) return@subscribeBy
                 JsonHelper.fromJson(value, WeatherForecast::class.java)?.let { forecast ->
                     val minMaxRange = forecast.temperature
                         ?.map { it.value!!.toInt() }
-                        ?.let { WeatherFormatter.instance.getMinMaxRange(it) }
+                        ?.let { WeatherFormatter.INSTANCE.getMinMaxRange(it) }
                     binding.let { b ->
-                        b.temperature.text = "${minMaxRange?.first}~${minMaxRange?.second}°"
+                        b.valueText.text = "${minMaxRange?.first}~${minMaxRange?.second}°"
                     }
                 }
             })
@@ -84,8 +84,8 @@ class CityViewBinder : BaseBindingAdapter<CityInfo>() {
         @SuppressLint("SetTextI18n")
         override fun bindItem(t: CityInfo) {
             binding.apply {
-                cityName.text = t.name
-                rootView.isActivated = t.isSelected
+                titleText.text = t.name
+                infoContainer.isActivated = t.selected
             }
 
             loadWeather(t)

@@ -8,9 +8,10 @@ import app.ui.common.base.mvvm.BaseBindingAdapter
 import app.weather.R
 import app.weather.databinding.WeatherDetailBaseBinding
 import app.welcome.fragment.setClickListenerWith
+import app.weather.main.city.ui.list.binder.CityLocalBean as CityHeaderBean
 
 class DelCityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(inflater.inflate(R.layout.layout_del_city_header_item, parent, false))
     }
 
@@ -34,10 +35,10 @@ class DelCityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
         override fun bindItem(item: CityHeaderBean) {
             // A city without a name yet gets the locating icon
             if (item.name.isEmpty()) {
-                mBinding.cityNameLocating.visibility = View.GONE
+                mBinding.iconLeft.visibility = View.GONE
                 mBinding.iconRight.setImageResource(R.drawable.ic_weather_locating_white)
             } else {
-                mBinding.cityName.text = item.name
+                mBinding.titleText.text = item.name
             }
         }
     }

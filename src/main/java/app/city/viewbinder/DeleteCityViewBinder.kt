@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.model.CityInfo
 import app.city.location.CityManager
-import app.lifecycle.queue.ext.showToast
+import app.ui.toast.ToastUtil
 import app.ui.common.base.mvvm.BaseBindingAdapter
 import app.ui.resource.ids.LayoutIdRegistry
 import app.weather.databinding.TextButtonBinding
@@ -30,7 +30,7 @@ class DeleteCityViewBinder : BaseBindingAdapter<CityInfo>() {
             itemView.setOnLongClickListener { v ->
                 onItemLongClickListener?.run {
                     val layoutPosition = layoutPosition
-                    val data = adapter.data[layoutPosition] as CityInfo
+                    val data = adapter.items[layoutPosition] as CityInfo
                     onItemLongClick(v!!, layoutPosition, data)
                 } ?: true
             }
@@ -39,17 +39,17 @@ class DeleteCityViewBinder : BaseBindingAdapter<CityInfo>() {
         @SuppressLint("SetTextI18n")
         override fun bindItem(t: CityInfo) {
             binding.let { b ->
-                b.cityName.text = t.name
+                b.titleView.text = t.name
                 val current = CityManager.currentCity.value
                 val currentName = current?.data?.name
                 // The current city cannot be removed; tapping it only shows a hint
                 if (t.name == currentName) {
-                    b.currentCityBtn.visibility = View.VISIBLE
+                    b.actionButton.visibility = View.VISIBLE
                     b.contentLayout.setOnClickListener {
                         val adapterPosition = this.adapterPosition
                         if (adapterPosition != RecyclerView.NO_POSITION) {
                             kotlin.run {
-                                itemView.context?.showToast("至少保留一个当前城市")
+                                ToastUtil.showShortToast("至少保留一个当前城市")
                             }
                         }
                     }
@@ -57,7 +57,7 @@ class DeleteCityViewBinder : BaseBindingAdapter<CityInfo>() {
                     itemView.setClickListenerWith { v ->
                         onItemClickListener?.apply {
                             val layoutPosition = layoutPosition
-                            val data = adapter.data[layoutPosition] as CityInfo
+                            val data = adapter.items[layoutPosition] as CityInfo
                             onItemClick(v, layoutPosition, data)
                         }
                     }

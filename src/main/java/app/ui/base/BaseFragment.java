@@ -18,6 +18,10 @@ public abstract class BaseFragment extends CoreFragment {
 
   public abstract void initData();
 
+  public final <T> app.lifecycle.queue.UntilDestroyTransformer<T> bindLifecycle() {
+    return new app.lifecycle.queue.UntilDestroyTransformer<>(this);
+  }
+
   @Override
   public void onReady() {
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 public abstract class ListToolbarBinding extends androidx.databinding.ViewDataBinding {
 
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView doneBtn;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.LinearLayout container;
-    public final android.widget.ImageView backgroundImage;
+    public final android.widget.ImageView settingBtn;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     public ListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -19,10 +19,10 @@ public abstract class ListToolbarBinding extends androidx.databinding.ViewDataBi
             , androidx.appcompat.widget.Toolbar toolbar
             , com.tz.gg.pipe.view.AutoInsetView insetView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = headerView;
+        this.doneBtn = headerView;
         this.recyclerView = recyclerView;
         this.container = container;
-        this.backgroundImage = backgroundImage;
+        this.settingBtn = backgroundImage;
         this.toolbar = toolbar;
     }
 

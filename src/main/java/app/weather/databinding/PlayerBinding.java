@@ -10,21 +10,21 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 public abstract class PlayerBinding extends ViewDataBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout mrhtqAdLayout;
 
   public final PlayerView playerView;
 
   public final Toolbar toolbar;
 
-  public final AutoInsetView autoInsetView;
+  public final AutoInsetView topInset;
 
   public PlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adContainer, PlayerView playerContainer, Toolbar toolbarIcon,
       AutoInsetView vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = adContainer;
+    this.mrhtqAdLayout = adContainer;
     this.playerView = playerContainer;
     this.toolbar = toolbarIcon;
-    this.autoInsetView = vTopBar;
+    this.topInset = vTopBar;
   }
 }

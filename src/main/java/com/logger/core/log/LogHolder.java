@@ -9,6 +9,10 @@ public final class LogHolder {
     public static final Companion Companion = new Companion();
     private static final LogHolder instance = new LogHolder();
 
+    public static LogHolder getInstance() {
+        return instance;
+    }
+
     public void log(String msg) {
         LogManager.info(msg);
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.app.base.player.PlayerState
 import com.app.base.player.PlayerStateEvent
-import com.app.base.util.log.DebugLogger
+import com.logger.core.log.LogHolder as DebugLogger
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -57,22 +57,22 @@ class AmazingVideoPlayer(internal val context: Context, private var lifecycleOwn
             Log.i("player", "onPlaybackStateChanged $i")
             when (i) {
                 Player.STATE_IDLE -> {
-                    getPlayState().oO000O0O(PlayerStateEvent(PlayerState.ERROR))
+                    getPlayState().setValue(PlayerStateEvent(PlayerState.ERROR))
                 }
 
                 Player.STATE_BUFFERING -> {
-                    getPlayState().oO000O0O(PlayerStateEvent(PlayerState.BUFFERING))
+                    getPlayState().setValue(PlayerStateEvent(PlayerState.BUFFERING))
                 }
 
                 Player.STATE_READY -> {
                     if (!videoAttached) {
                         addVideoView()
                     }
-                    getPlayState().oO000O0O(PlayerStateEvent(PlayerState.READY))
+                    getPlayState().setValue(PlayerStateEvent(PlayerState.READY))
                 }
 
                 Player.STATE_ENDED -> {
-                    getPlayState().oO000O0O(PlayerStateEvent(PlayerState.COMPLETE))
+                    getPlayState().setValue(PlayerStateEvent(PlayerState.COMPLETE))
                 }
             }
         }
@@ -91,8 +91,8 @@ class AmazingVideoPlayer(internal val context: Context, private var lifecycleOwn
         videoPlayer = SimpleExoPlayer.Builder(context).build()
         videoView.useController = false
         videoView.player =  videoPlayer
-        videoPlayer.ooO0000O(videoListener)
-        videoPlayer.o0o0O0o(playerListener)
+        videoPlayer.addVideoListener(videoListener)
+        videoPlayer.addListener(playerListener)
         observeLifecycle()
     }
 
@@ -104,8 +104,8 @@ class AmazingVideoPlayer(internal val context: Context, private var lifecycleOwn
 
     fun startPlayback() {
         Log.i("player", "start play")
-        videoPlayer.oo0OOOO()
-        stateLiveData.oO000O0O(PlayerStateEvent(PlayerState.PLAYING))
+        videoPlayer.play()
+        stateLiveData.setValue(PlayerStateEvent(PlayerState.PLAYING))
     }
 
     fun removeVideoView(videoView: PlayerView) {
@@ -131,38 +131,38 @@ class AmazingVideoPlayer(internal val context: Context, private var lifecycleOwn
         }
 
         with(videoPlayer) {
-            oOoOOOo(mediaSource)
+            setMediaSource(mediaSource)
             setAudioAttributes(AudioAttributes.DEFAULT, true)
-            o000oo0(true)
-            oOO0000o(1)
+            setPlayWhenReady(true)
+            setRepeatMode(1)
             prepare()
         }
         block(stateLiveData)
     }
 
     fun stopPlayback() {
-        videoPlayer.oO0Oo0o()
-        stateLiveData.oO000O0O(PlayerStateEvent(PlayerState.COMPLETE))
+        videoPlayer.stop()
+        stateLiveData.setValue(PlayerStateEvent(PlayerState.COMPLETE))
     }
 
     fun pausePlayback() {
-        videoPlayer.ooOoOO()
-        stateLiveData.oO000O0O(PlayerStateEvent(PlayerState.PAUSE))
+        videoPlayer.pause()
+        stateLiveData.setValue(PlayerStateEvent(PlayerState.PAUSE))
     }
 
     fun observeLifecycle() {
-        lifecycleOwner.lifecycle.oO0o0o00(object : LifecycleEventObserver {
+        lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
 
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
 
-                        videoView.oo0ooOo()
+                        videoView.onResume()
                         startPlayback()
                     }
                     Lifecycle.Event.ON_PAUSE -> {
 
-                        videoView.oo0OooOO()
+                        videoView.onPause()
                         pausePlayback()
                     }
 

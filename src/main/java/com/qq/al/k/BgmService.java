@@ -127,7 +127,7 @@ public final class BgmService extends Service {
                 });
                 MediaPlayer mediaPlayer4 = this.mediaPlayer;
                 if (mediaPlayer4 != null) {
-                    mediaPlayer4.prepare();
+                    mediaPlayer4.start();
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

@@ -28,7 +28,7 @@ import app.ad.model.VideoLinkData;
 import app.ad.nativeitem.NativeAdItem;
 import com.core.utils.ui.CityInfo;
 import app.ui.common.base.mvvm.BaseBindingActivity;
-import com.core.ads.biz.feed.helper.AdBizHelper;
+import com.app.ad.biz.manager.render.NativeRender;
 import app.log.LogManager;
 
 @Route(path = "/weather/video/activity")
@@ -44,7 +44,7 @@ public final class VideoActivity extends BaseBindingActivity<PlayerBinding, Vide
     public final ContentObserver orientationObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange) {
-            setRequestedOrientation(selfChange ? ActivityInfo.SCREEN_ORIENTATION_SENSOR :
+            setRequestedOrientation(Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR :
                     ActivityInfo.SCREEN_ORIENTATION_USER);
         }
     };
@@ -70,7 +70,9 @@ public final class VideoActivity extends BaseBindingActivity<PlayerBinding, Vide
             }
         });
 
-        new NativeAdItem(this, "news_msg", new AdBizHelper(), this);
+        NativeAdItem adItem = new NativeAdItem(this, "news_msg", new NativeRender(), this);
+        getMBinding().mrhtqAdLayout.addView(adItem.layout());
+        adItem.bindAd();
 
     }
 
@@ -188,7 +190,7 @@ public final class VideoActivity extends BaseBindingActivity<PlayerBinding, Vide
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.mrhtq_activity_video;
     }
 

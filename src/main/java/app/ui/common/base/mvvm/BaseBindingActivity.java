@@ -25,6 +25,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
     }
   }
 
+  public final T getMBinding() {
+    return getBinding();
+  }
+
   public final VM getViewModel() {
     return (VM) viewModelLazy3.getValue();
   }

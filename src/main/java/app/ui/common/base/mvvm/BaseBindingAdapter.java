@@ -35,6 +35,10 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
       return binding;
     }
 
+    public final DB getMBinding() {
+      return binding;
+    }
+
     public abstract void bindItem(T item);
 
     public final DB binding;

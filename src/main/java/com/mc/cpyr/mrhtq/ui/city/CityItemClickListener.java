@@ -3,29 +3,29 @@ package com.mc.cpyr.mrhtq.ui.city;
 import android.view.View;
 
 import app.city.location.CityManager;
-import com.app.core.location.city.model.CityInfo;
-import com.toolkit.base.core.data.wrapper.DataWrapper;
-import com.uikit.recycler.adapter.BaseRecyclerAdapter;
+import app.ad.model.CityInfo;
+import app.state.resource.ForecastState;
+import app.ui.base.BaseListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CityItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<CityInfo> {
+public final class CityItemClickListener implements BaseListAdapter.OnItemClickListener<CityInfo> {
     @Override
     public void onItemClick(View view, int i, CityInfo cityInfo) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(cityInfo, "t");
         CityManager cityManager = CityManager.INSTANCE;
-        DataWrapper<CityInfo> currentCity = (DataWrapper) cityManager.getCurrentCityData().getValue();
+        ForecastState<CityInfo> currentCity = cityManager.getCurrentCity().getValue();
         String str = null;
         if (currentCity != null) {
             CityInfo current = currentCity.getData();
             if (current != null) {
-                str = current.getCityCode();
+                str = current.getAdCodeAmap();
             }
         }
         // Only switch when a city other than the current one was tapped.
-        if (!Intrinsics.areEqual(cityInfo.getCityCode(), str)) {
-            cityManager.selectCity(i - 1);
+        if (!Intrinsics.areEqual(cityInfo.getAdCodeAmap(), str)) {
+            cityManager.removeAddedCity(i - 1);
         }
     }
 }

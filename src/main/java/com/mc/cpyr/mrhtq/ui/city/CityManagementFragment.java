@@ -16,11 +16,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.framework.ui.base.ClickableItemBinder;
+import app.lib.common.ui.ext.RecyclerViewExtKt;
 import app.ui.common.base.mvvm.BaseBindingFragment;
 import app.ui.base.BaseListAdapter;
-import app.library.core.common.base.ext.toast.ToastExtKt;
-import app.library.core.common.base.state.ForecastState;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.ui.toast.ToastUtil;
+import app.state.resource.ForecastState;
 import app.weather.main.city.R;
 import app.weather.databinding.ListToolbarBinding;
 import app.city.viewbinder.CityFooterViewBinder;
@@ -32,13 +33,14 @@ import app.city.viewbinder.DeleteCityViewBinder;
 import app.city.viewbinder.Placeholder;
 import app.providers.RedpackViewModel;
 import app.providers.RedpackViewModelFactory;
-import app.ui.ext.ViewExtKt;
 import app.weather.main.common.ui.statusbar.StatusBarUtils;
 import app.city.location.CityManager;
-import app.weather.main.data.city.model.CityInfo;
+import app.ad.model.CityInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -57,17 +59,17 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
 
     public Disposable disposable;
 
-    public final Lazy<BaseListAdapter> normalAdapterLazy;
+    public final Lazy<MultiTypeAdapter> normalAdapterLazy;
 
-    public final Lazy<BaseListAdapter> editAdapterLazy;
+    public final Lazy<MultiTypeAdapter> editAdapterLazy;
 
     public CityManagementFragment() {
-        normalAdapterLazy = LazyKt.lazy(new Function0<BaseListAdapter>() {
+        normalAdapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
             @Override
-            public final BaseListAdapter invoke() {
-                BaseListAdapter adapter = new BaseListAdapter(0, null, null, 7);
-                ClickableItemBinder headerBinder = new CityHeaderViewBinder();
-                headerBinder.setOnItemClickListener(new ClickableItemBinder.OnItemClickListener<CityLocalBean>() {
+            public final MultiTypeAdapter invoke() {
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                BaseListAdapter headerBinder = new CityHeaderViewBinder();
+                headerBinder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<CityLocalBean>() {
                     @Override
                     public void onItemClick(View view, int i, CityLocalBean cityLocalBean) {
                         if (cityLocalBean.getName().length() == 0) {
@@ -86,7 +88,7 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
                         }
                     }
                 });
-                headerBinder.setOnItemLongClickListener(new ClickableItemBinder.OnItemLongClickListener<CityLocalBean>() {
+                headerBinder.setOnItemLongClickListener(new BaseListAdapter.OnItemLongClickListener<CityLocalBean>() {
                     @Override
                     public boolean onItemLongClick(View view, int i, CityLocalBean cityLocalBean) {
                         CityManagementFragment.access$setEditMode(CityManagementFragment.this, true);
@@ -94,8 +96,8 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
                     }
                 });
                 adapter.register(CityLocalBean.class, headerBinder);
-                ClickableItemBinder cityBinder = new CityViewBinder();
-                cityBinder.setOnItemClickListener(new ClickableItemBinder.OnItemClickListener<CityInfo>() {
+                BaseListAdapter cityBinder = new CityViewBinder();
+                cityBinder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<CityInfo>() {
                     @Override
                     public void onItemClick(View view, int i, CityInfo cityInfo) {
                         CityManager cityManager = CityManager.INSTANCE;
@@ -110,7 +112,7 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
                         CityManagementFragment.this.requireActivity().finish();
                     }
                 });
-                cityBinder.setOnItemLongClickListener(new ClickableItemBinder.OnItemLongClickListener<CityInfo>() {
+                cityBinder.setOnItemLongClickListener(new BaseListAdapter.OnItemLongClickListener<CityInfo>() {
                     @Override
                     public boolean onItemLongClick(View view, int i, CityInfo cityInfo) {
                         CityManagementFragment.access$setEditMode(CityManagementFragment.this, true);
@@ -118,8 +120,8 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
                     }
                 });
                 adapter.register(CityInfo.class, cityBinder);
-                ClickableItemBinder footerBinder = new CityFooterViewBinder();
-                footerBinder.setOnItemClickListener(new ClickableItemBinder.OnItemClickListener<Placeholder>() {
+                BaseListAdapter footerBinder = new CityFooterViewBinder();
+                footerBinder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<Placeholder>() {
                     @Override
                     public void onItemClick(View view, int i, Placeholder placeholder) {
                         Context context = CityManagementFragment.this.getContext();
@@ -140,22 +142,22 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
                 return adapter;
             }
         });
-        editAdapterLazy = LazyKt.lazy(new Function0<BaseListAdapter>() {
+        editAdapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
             @Override
-            public final BaseListAdapter invoke() {
-                BaseListAdapter adapter = new BaseListAdapter(0, null, null, 7);
-                ClickableItemBinder headerBinder = new DelCityHeaderViewBinder();
-                headerBinder.setOnItemClickListener(new ClickableItemBinder.OnItemClickListener<CityLocalBean>() {
+            public final MultiTypeAdapter invoke() {
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                BaseListAdapter headerBinder = new DelCityHeaderViewBinder();
+                headerBinder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<CityLocalBean>() {
                     @Override
                     public void onItemClick(View view, int i, CityLocalBean cityLocalBean) {
                         if (cityLocalBean.getName().length() == 0) {
                             CityManagementFragment.access$requestLocation(CityManagementFragment.this);
                         } else {
-                            CityManager.INSTANCE.addCity(new CityInfo());
+                            CityManager.INSTANCE.addAddedCity(new CityInfo());
                         }
                     }
                 });
-                headerBinder.setOnItemLongClickListener(new ClickableItemBinder.OnItemLongClickListener<CityLocalBean>() {
+                headerBinder.setOnItemLongClickListener(new BaseListAdapter.OnItemLongClickListener<CityLocalBean>() {
                     @Override
                     public boolean onItemLongClick(View view, int i, CityLocalBean cityLocalBean) {
                         CityManagementFragment.access$setEditMode(CityManagementFragment.this, true);
@@ -163,9 +165,9 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
                     }
                 });
                 adapter.register(CityLocalBean.class, headerBinder);
-                ClickableItemBinder cityBinder = new DeleteCityViewBinder();
+                BaseListAdapter cityBinder = new DeleteCityViewBinder();
                 cityBinder.setOnItemClickListener(new CityItemClickListener());
-                cityBinder.setOnItemLongClickListener(new ClickableItemBinder.OnItemLongClickListener<CityInfo>() {
+                cityBinder.setOnItemLongClickListener(new BaseListAdapter.OnItemLongClickListener<CityInfo>() {
                     @Override
                     public boolean onItemLongClick(View view, int i, CityInfo cityInfo) {
                         CityManagementFragment.access$setEditMode(CityManagementFragment.this, true);
@@ -228,14 +230,14 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
             arrayList.addAll(addedCities.getData());
             if (currentCity != null) {
                 for (CityInfo cityInfo : arrayList) {
-                    cityInfo.setSelected(Intrinsics.areEqual(cityInfo.getAdcode(), currentCity.getAdcode()));
+                    cityInfo.setSelected(Intrinsics.areEqual(cityInfo.getAdCodeAmap(), currentCity.getAdCodeAmap()));
                 }
             }
         }
         ArrayList<Object> arrayList2 = new ArrayList<>();
         CityInfo cityInfo2 = new CityLocalBean();
         cityInfo2.setName(locatedCity.getName());
-        cityInfo2.setAdcode(locatedCity.getAdcode());
+        cityInfo2.setAdCodeAmap(locatedCity.getAdCodeAmap());
         cityInfo2.setLat(locatedCity.getLat());
         cityInfo2.setLng(locatedCity.getLng());
         arrayList2.add(cityInfo2);
@@ -246,7 +248,7 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         ArrayList<Object> arrayList3 = new ArrayList<>();
         CityInfo cityInfo3 = new CityLocalBean();
         cityInfo3.setName(locatedCity.getName());
-        cityInfo3.setAdcode(locatedCity.getAdcode());
+        cityInfo3.setAdCodeAmap(locatedCity.getAdCodeAmap());
         cityInfo3.setLat(locatedCity.getLat());
         cityInfo3.setLng(locatedCity.getLng());
         arrayList3.add(cityInfo3);
@@ -295,22 +297,22 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         }
         CityManager cityManager = CityManager.INSTANCE;
         Context requireContext = requireContext();
-        oo0oooo.oO0o0o00.oO0o0o00.oO0o0ooo.oooOOOO_2 locationObservable = cityManager.rxLocation(requireContext)
-                .oo0Oo0o0(bindLifecycle())
-                .o00OO0O(AndroidSchedulers.mainThread())
-                .oooOOOO(new Action() {
+        Flowable<CityInfo> locationObservable = cityManager.rxLocation(requireContext)
+                .compose(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         CityManagementFragment.this.setDisposable(null);
                     }
                 });
-        this.disposable = oo0oooo.oO0o0o00.oO0o0o00.oOOoo0oo.oO0o0o00.oOoOO0(locationObservable, new Function1<Throwable, Unit>() {
+        this.disposable = SubscribersKt.subscribeBy(locationObservable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable th) {
-                ToastExtKt.showToast(CityManagementFragment.this, "获取位置信息失败，请检查网络/GPS。");
+                ToastUtil.INSTANCE.showShortToast("获取位置信息失败，请检查网络/GPS。");
                 return Unit.INSTANCE;
             }
-        }, null, EmptyLocationHandler.INSTANCE, 2, null);
+        }, () -> Unit.INSTANCE, LocationCallback.INSTANCE);
     }
 
     @Override
@@ -318,7 +320,7 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         return new ViewModelProvider(this, new RedpackViewModelFactory()).get(RedpackViewModel.class);
     }
 
-    public final BaseListAdapter getNormalAdapter() {
+    public final MultiTypeAdapter getNormalAdapter() {
         return normalAdapterLazy.getValue();
     }
 
@@ -359,7 +361,7 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         super.onDestroyView();
     }
 
-    public final BaseListAdapter getEditAdapter() {
+    public final MultiTypeAdapter getEditAdapter() {
         return editAdapterLazy.getValue();
     }
 
@@ -384,6 +386,6 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter(getNormalAdapter());
         RecyclerView recyclerView3 = getBinding().recyclerView;
-        ViewExtKt.addVerticalDividerLine(recyclerView3, 0, 1, null);
+        RecyclerViewExtKt.addVerticalDividerLine(recyclerView3);
     }
 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.mrhtq.ui.city;
 
 import app.city.location.CityManager;
-import com.app.core.location.city.model.CityInfo;
+import app.ad.model.CityInfo;
 import app.log.LogManager;
 
 import kotlin.Unit;
@@ -26,6 +26,6 @@ public final class LocationCallback extends Lambda implements Function1 {
         LogManager.info("----getCurrentLocation-网络定位--" + cityInfo);
         CityManager cityManager = CityManager.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(cityInfo, "city");
-        cityManager.updateLocatedCity(cityInfo);
+        cityManager.setLocatedCity(cityInfo);
     }
 }

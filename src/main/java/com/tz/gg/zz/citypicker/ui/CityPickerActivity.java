@@ -32,9 +32,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import base.app.activity.BaseActivity;
+import app.lifecycle.queue.CoreActivity;
 import bus.event.core.EventBusHolder;
-import bus.event.core.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import city.picker.lib.core.main.CityPickerLayouts;
 import city.picker.lib.core.main.R;
 import city.picker.lib.core.main.adapter.CityListAdapter;
@@ -45,7 +45,7 @@ import city.picker.lib.core.main.model.CityInfo;
 import city.picker.lib.core.main.model.CityRefreshEvent;
 import city.picker.lib.core.main.model.LocationEvent;
 import city.picker.lib.core.main.model.PickerOptions;
-import city.picker.lib.core.main.util.DensityUtils;
+import app.ad.common.utils.DimensionUtil.DensityUtil;
 import app.util.display.ResourceUtils;
 import app.util.display.ScreenUtils;
 import app.ui.adapter.listener.OnItemClickListener;
@@ -53,7 +53,7 @@ import app.ui.adapter.listener.OnItemClickListener;
 /**
  * 城市选择页面
  */
-public class CityPickerActivity extends BaseActivity
+public class CityPickerActivity extends CoreActivity
         implements View.OnClickListener,
         OnItemClickListener,
         WaveSideBar.OnSelectIndexItemListener,
@@ -172,7 +172,7 @@ public class CityPickerActivity extends BaseActivity
 
         itemWidth = (ScreenUtils.getScreenWidth(getApplicationContext())
                 - historyGroup.getPaddingRight() - historyGroup.getPaddingLeft())
-                / historyGroup.getColumnCount() - DensityUtils.dp2px(this, 10.0F);
+                / historyGroup.getColumnCount() - DensityUtil.dp2px(this, 10.0F);
 
         updateCityViews();
 
@@ -236,13 +236,13 @@ public class CityPickerActivity extends BaseActivity
 
     public Button createCityButton() {
 
-        int buttonMargin = DensityUtils.dp2px(getApplicationContext(),10.0F);
-        int buttonPadding = DensityUtils.dp2px(getApplicationContext(),3.0F);
+        int buttonMargin = DensityUtil.dp2px(getApplicationContext(),10.0F);
+        int buttonPadding = DensityUtil.dp2px(getApplicationContext(),3.0F);
 
         Button button = new Button(this);
 
         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-        params.height = DensityUtils.dp2px(getApplicationContext(),42.0F);
+        params.height = DensityUtil.dp2px(getApplicationContext(),42.0F);
         params.width = itemWidth;
         params.bottomMargin = buttonMargin;
         params.rightMargin = buttonMargin;
