@@ -244,9 +244,12 @@ public final class StubServer {
         return o;
     }
 
+    /** Whether the day's video is out; until it is, cy/tqyb/v2 answers without a link. */
+    public static volatile boolean videoPublished = true;
+
     static JsonObject videoLink() {
         JsonObject link = new JsonObject();
-        link.addProperty("weatherUrl", String.format(data.get("videoUrl").getAsString(), format("yyyyMMdd", Calendar.getInstance(ZONE))));
+        link.addProperty("weatherUrl", videoPublished ? String.format(data.get("videoUrl").getAsString(), format("yyyyMMdd", Calendar.getInstance(ZONE))) : "");
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
         o.addProperty("message", "ok");

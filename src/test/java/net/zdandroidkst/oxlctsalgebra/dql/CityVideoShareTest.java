@@ -313,6 +313,31 @@ public class CityVideoShareTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, video.getRequestedOrientation());
     }
 
+    @Test
+    public void withoutTheDaysLinkNothingPlaysAndRotationFollowsTheSetting() throws Exception {
+        StubServer.videoPublished = false;
+        try {
+            VideoActivity video = start(VideoActivity.class, new Intent());
+            WeatherDataTest.await(() -> "视频链接获取失败,请重试".equals(WeatherUiTest.lastToast()));
+            assertNull(video.player.getCurrentMediaItem());
+            assertFalse(video.player.isPlaying());
+            assertEquals(View.VISIBLE, video.getMBinding().mrhtqAdLayout.getVisibility());
+            // the system's auto-rotate setting decides whether the page turns with the phone
+            android.content.ContentResolver resolver = video.getContentResolver();
+            android.net.Uri rotation = android.provider.Settings.System.getUriFor(android.provider.Settings.System.ACCELEROMETER_ROTATION);
+            android.provider.Settings.System.putInt(resolver, android.provider.Settings.System.ACCELEROMETER_ROTATION, 1);
+            resolver.notifyChange(rotation, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, video.getRequestedOrientation());
+            android.provider.Settings.System.putInt(resolver, android.provider.Settings.System.ACCELEROMETER_ROTATION, 0);
+            resolver.notifyChange(rotation, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER, video.getRequestedOrientation());
+        } finally {
+            StubServer.videoPublished = true;
+        }
+    }
+
     /** Waits until the home has the current city's now, hours and days. */
     static void loaded(WeatherHomeFragment home) throws Exception {
         View root = home.requireView();

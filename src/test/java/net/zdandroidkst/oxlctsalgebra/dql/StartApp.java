@@ -1,6 +1,9 @@
 package net.zdandroidkst.oxlctsalgebra.dql;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
+import com.qq.d.video.VideoActivity;
 import com.qq.ex.t.lExP;
 
 import org.junit.Test;
@@ -17,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
+import app.ui.resource.ids.ViewIds;
 import app.weather.location.PermissionDialogFragment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +63,38 @@ public class StartApp {
         }
         System.out.println("-- 天气");
         printScreen(activity);
+
+        // from the weather tab: the city name opens city management, the header the day's video, the footer reads aloud
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof WeatherHomeFragment)) continue;
+            WeatherHomeFragment home = (WeatherHomeFragment) f;
+            home.getMBinding().cityView.performClick();
+            printStarted("-- 天气 › 城市管理");
+            home.getMBinding().realView.findViewById(ViewIds.mrhtq_video_layout).performClick();
+            VideoActivity video = (VideoActivity) printStarted("-- 天气 › 天气视频");
+            System.out.println("Player:      " + (video.player.getCurrentMediaItem() == null ? "-" : video.player.getCurrentMediaItem().playbackProperties.uri) + (video.player.isPlaying() ? " (playing)" : ""));
+            shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the host's speech engine is ready
+            home.getMBinding().realView.findViewById(ViewIds.mrhtq_volume_layout).performClick();
+            System.out.println("-- 天气 › 播报: " + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        }
         controller.destroy();
+    }
+
+    /** Starts the page the tap asked for, as the system would, and prints it. */
+    static Activity printStarted(String title) throws Exception {
+        for (int i = 0; i < 200; i++) { // the page, then its data from the backend
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        System.out.println(title + " (" + page.getClass().getSimpleName() + ")");
+        print(page.getWindow().getDecorView(), "  ");
+        return page;
     }
 
     static void printScreen(lExP activity) {
