@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.cpyr.mrhtq.ui.city.CityManagementFragment;
 import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
+import com.app.base.player.PlayerState;
+import com.mc.cpyr.module_player.AmazingVideoPlayer;
 import com.qq.al.k.BgmService;
 import com.qq.d.video.VideoActivity;
 import com.qq.ex.t.lExP;
@@ -336,6 +338,27 @@ public class CityVideoShareTest {
         } finally {
             StubServer.videoPublished = true;
         }
+    }
+
+    @Test
+    public void amazingPlayerShowsTheVideoOnceReadyAndFollowsTheLifecycle() throws Exception {
+        ActivityController<androidx.fragment.app.FragmentActivity> page = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        controllers.add(page);
+        android.widget.FrameLayout box = new android.widget.FrameLayout(page.get());
+        AmazingVideoPlayer player = new AmazingVideoPlayer(page.get(), page.get());
+        List<PlayerState> states = new ArrayList<>();
+        player.playVideo(box, "https://video.example/a.mp4", live -> {
+            live.observeForever(e -> states.add(e.status()));
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        // the page is resumed, so playing was asked at once; the media then buffers and is ready
+        assertEquals(List.of(PlayerState.PLAYING, PlayerState.BUFFERING, PlayerState.READY), states);
+        assertEquals("the video view is placed once ready", 1, box.getChildCount());
+        page.pause();
+        assertEquals(PlayerState.PAUSE, states.get(states.size() - 1));
+        page.stop().destroy();
+        assertEquals(PlayerState.COMPLETE, states.get(states.size() - 1));
     }
 
     /** Waits until the home has the current city's now, hours and days. */
