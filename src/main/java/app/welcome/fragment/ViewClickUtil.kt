@@ -17,3 +17,6 @@ object ViewClickUtil {
         view.setOnClickListener { block(it) }
     }
 }
+
+/** The same as an extension: hands the clicked view to [block]. */
+fun View.setClickListenerWith(block: (View) -> Unit) = ViewClickUtil.setClickListenerWith(this, block)
