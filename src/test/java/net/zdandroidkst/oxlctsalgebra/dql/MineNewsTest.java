@@ -143,6 +143,9 @@ public class MineNewsTest {
         list.getChildAt(4).performClick();
         idle();
         assertTrue("设置 opens the welcome page", controller.get().getSupportFragmentManager().findFragmentByTag("welcome") instanceof WelcomeFragment1);
+        list.getChildAt(5).performClick();
+        idle();
+        assertEquals("关于 opens the news page in the container", "/quavilor/fragment/news", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("fragment:path"));
 
         NotificationHelper.instance = null;
         list.getChildAt(2).performClick();

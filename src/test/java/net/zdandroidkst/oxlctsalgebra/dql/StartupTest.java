@@ -64,6 +64,7 @@ public class StartupTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false); // answered, as the system's dispatch leaves it
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }
