@@ -141,9 +141,11 @@ public class StartupTest {
         assertEquals(lExP.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isUnlock", false));
         assertTrue(link.isFinishing());
+        Activity video = Robolectric.buildActivity(DeepLinkActivity.class, view("dql:///video")).setup().get();
+        assertEquals(com.qq.d.video.VideoActivity.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
 
-        // /<adType>/<second>: the splash route (in no file); no ad type; a route in no file; no such name; no path
-        for (String uri : new String[]{"dql:///splash/weather", "dql:///app/main", "dql:///video", "dql:///nothing", ""}) {
+        // /<adType>/<second>: the splash route (in no file); no ad type; no such name; no path
+        for (String uri : new String[]{"dql:///splash/weather", "dql:///app/main", "dql:///nothing", ""}) {
             Activity other = Robolectric.buildActivity(DeepLinkActivity.class, view(uri)).setup().get();
             assertNull(uri, shadowOf(other).getNextStartedActivity());
             assertEquals(uri, !uri.endsWith("nothing"), other.isFinishing());
