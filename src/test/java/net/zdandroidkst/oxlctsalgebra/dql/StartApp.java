@@ -18,6 +18,7 @@ import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
 import com.qq.d.video.VideoActivity;
 import com.qq.ex.t.lExP;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,9 +45,16 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    static String backends;
+
+    @BeforeClass
+    public static void startBackends() throws Exception {
+        backends = server.StubServer.start(); // before the Application: its start fetches the app config once
+    }
+
     @Test
     public void start() throws Exception {
-        System.out.println("Backends:    " + server.StubServer.start());
+        System.out.println("Backends:    " + backends);
         BackgroundTest.initWorkManager(RuntimeEnvironment.getApplication()); // the host's part: androidx.startup's provider
         ActivityController<lExP> controller = Robolectric.buildActivity(lExP.class).setup();
         lExP activity = controller.get();
