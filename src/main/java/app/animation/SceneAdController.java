@@ -15,17 +15,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.base.log.vlog.core.VLog;
-import app.common.base.log.vlog.core.VLog.TagLogger;
+import app.log.LogManager;
+import app.log.LogManager.TagLogger;
 import app.common.base.strings.config.StringHexConfig;
-import app.sdk.ad.biz.manager.loader.AdManager;
-import app.sdk.ad.biz.manager.model.status.AdLoadParams;
+import app.ad.biz.manager.AdManager;
+import app.ad.biz.manager.param.AdLoadParams;
 import app.sdk.ad.biz.manager.model.status.BubbleAction;
-import app.sdk.ad.biz.manager.provider.AdManagerProvider;
-import app.sdk.ad.ui.ResultConsumer;
+import app.ad.biz.manager.AdManagerProvider;
+import com.app.ad.callback.ResultConsumer;
 import app.sdk.core.debug.DebugLog;
 import app.sdk.core.scene.animation.holder.FragmentBlockHolder;
-import app.sdk.core.scene.animation.wrapper.FragmentBlockWrapper;
 import app.sdk.core.scene.launcher.AdLauncher;
 import app.sdk.core.track.AdTrackLogger;
 import app.event.agent.EventAgent;
@@ -79,7 +78,7 @@ public final class SceneAdController extends ViewModel {
 
         AdLauncher.Companion.launch$default(AdLauncher.Companion, position, false, new ResultConsumer<BubbleAction>() {
             @Override
-            public final void onResult(BubbleAction adStatus) {
+            public final void accept(BubbleAction adStatus) {
                 Intrinsics.checkParameterIsNotNull(adStatus, "adStatus");
                 TagLogger tagLogger2 = getLogger();
                 StringHexConfig decoder = StringHexConfig.INSTANCE;
@@ -158,7 +157,7 @@ public final class SceneAdController extends ViewModel {
             // 广告有效，显示广告
             AdLauncher.Companion.launch$default(AdLauncher.Companion, position, false, new ResultConsumer<BubbleAction>() {
                 @Override
-                public final void onResult(BubbleAction adStatus) {
+                public final void accept(BubbleAction adStatus) {
                     Intrinsics.checkParameterIsNotNull(adStatus, "adStatus");
                     getLogger().info("showAfterAd adStatus:" + adStatus);
                     switch (adStatus) {
@@ -216,7 +215,7 @@ public final class SceneAdController extends ViewModel {
         if (sourcePage == null) sourcePage = "unknown";
 
         AdLoadParams loadParams = AdManagerProvider.getInstance().getLoadParams(position);
-        String placement = loadParams != null ? loadParams.getPlacement() : null;
+        String placement = loadParams != null ? loadParams.getPosition() : null;
         if (placement == null) placement = "unknown";
 
         String isActivityResumed = (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) ? "1" : "0";
@@ -242,8 +241,8 @@ public final class SceneAdController extends ViewModel {
         Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         Intrinsics.checkParameterIsNotNull(block, "block");
         getLogger().info(StringHexConfig.INSTANCE.getShowAdFragmentLog());
-        final FragmentBlockAdapter callback = new FragmentBlockAdapter(block);
-        DebugLog.showFragment$default(DebugLog.INSTANCE, fragmentManager, new FragmentBlockWrapper(callback), containerId, null, 8, null);
+        final FragmentBlockCallback callback = new FragmentBlockCallback(block);
+        DebugLog.showFragment$default(DebugLog.INSTANCE, fragmentManager, new FragmentBlockHolder(callback), containerId, null, 8, null);
     }
 
     public final boolean hasTertiaryText() {
@@ -266,7 +265,7 @@ public final class SceneAdController extends ViewModel {
     }
 
     public final TagLogger getLogger() {
-        TagLogger logger = VLog.scoped(StringHexConfig.INSTANCE.getStyle_scenes());
+        TagLogger logger = LogManager.getLoggerByTag(StringHexConfig.INSTANCE.getStyle_scenes());
         Intrinsics.checkExpressionValueIsNotNull(logger, "VLog.scoped(StringHexConfig.style_scenes)");
         return logger;
     }

@@ -3,7 +3,7 @@ package app.director
 import android.content.Context
 import android.content.Intent
 import app.event.agent.func.director.FuncDirector
-import app.net.api.client.manager.AdManager
+import app.ad.biz.manager.AdManager
 import app.storage.AppPrefs
 import app.widget.speed.AppWidgetUtil
 import com.qq.ex.t.lExP
@@ -28,7 +28,7 @@ class AppFuncDirector : FuncDirector {
     }
 
     override fun launchWhenReady(context: Context, intent: Intent?): Int {
-        if (AppWidgetUtil.hasSpeedWidget(context)){
+        if (AppWidgetUtil.INSTANCE.hasSpeedWidget(context)){
             return 1
         }
         val widgetUpdateTime: Long = AppPrefs.get().widgetUpdateTime
@@ -38,7 +38,7 @@ class AppFuncDirector : FuncDirector {
         GlobalScope.launch {
             delay(2000L)
             if (AdManager().isReady){
-                AppWidgetUtil.requestPinWidget(context.applicationContext)
+                AppWidgetUtil.INSTANCE.requestPinWidget(context.applicationContext)
             }
             AppPrefs.get().setWidgetUpdateTime(Date().time)
         }

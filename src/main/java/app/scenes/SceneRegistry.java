@@ -8,7 +8,6 @@ import android.content.Context;
 
 import java.util.Map;
 
-/* the scenes come in with issue 12 (each class is in no file yet or not yet in the build)
 import app.scenes.model.AppCacheCard;
 import app.scenes.model.AntivirusScenes;
 import app.scenes.model.ApkManagerCard;
@@ -48,7 +47,6 @@ import app.scenes.model.WhatsappCard;
 import app.scenes.model.WifiSpeedCard;
 import app.scenes.model.ZipManagerCard;
 import app.scenes.model.BatteryCard;
-*/
 
 public final class SceneRegistry {
     public final Lazy sceneMapLazy;
@@ -76,7 +74,6 @@ public final class SceneRegistry {
     public SceneRegistry() {
         this.sceneMapLazy = LazyKt.lazy(SceneMapFactory.INSTANCE);
 
-        /* issue 12
         addScene(new AntivirusScenes());
         addScene(new CleanCard());
         addScene(new ApkManagerCard());
@@ -116,7 +113,6 @@ public final class SceneRegistry {
         addScene(new WechatSpeedCard());
         addScene(new WhatsappCard());
         addScene(new ZipManagerCard());
-        */
     }
 
     // the callers' static form of Companion.getInstance()

@@ -18,6 +18,10 @@ public final class AppPrefs {
         this();
     }
 
+    public static AppPrefs get() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy<AppPrefs> getLazyInstance() {
         return lazyInstance;
     }

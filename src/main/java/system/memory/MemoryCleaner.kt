@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import com.appbase.lib.common.util.app.AppInstance
+import app.context.AppContext as AppInstance
 
 /**
  * App内存处理类

@@ -3,26 +3,26 @@ package app.scenes.model
 import app.mine.constants.AppResources
 import app.scenes.lib.data.FrameRange
 import app.scenes.lib.data.SceneAnimation
-import app.scenes.lib.data.SceneInfo
+import app.mine.scene.SceneInfo
 import app.scenes.lib.data.SceneItem
 import app.scenes.lib.data.SceneTaskGroup
-import app.scenes.lib.manager.scenes.CleanScenesBase
+import app.scenes.CleanScenesBase
 import kotlinx.coroutines.delay
 
 class AntivirusScenes : CleanScenesBase() {
-    override fun getIconRes(): Int = AppResources.scenes_icon_guide_antivirus
+    override val iconRes: Int get() = AppResources.scenes_icon_guide_antivirus
 
     override fun getSceneInfo(): SceneInfo {
         return SceneInfo(
             id = 7,
             name = "antivirus",
-            pageTitle = "手机杀毒",
+            title = "手机杀毒",
             description = "检查手机安全",
             statusText = "",
             buttonText = "立即杀毒",
-            completeButtonText = "杀毒完成",
-            defaultFinishText = "手机已经很安全了",
-            preClickLog = "home_antivirus_click"
+            completeTitle = "杀毒完成",
+            completeSubtitle = "手机已经很安全了",
+            analyticsEvent = "home_antivirus_click"
         )
     }
 
@@ -58,7 +58,7 @@ class AntivirusScenes : CleanScenesBase() {
         )
     }
 
-    override fun getRelatedIds(): List<Int> {
+    override val taskIds: List<Int> get() {
         return listOf(8, 10)
     }
 }

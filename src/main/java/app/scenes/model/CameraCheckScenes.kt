@@ -1,25 +1,25 @@
 package app.scenes.model
 
 import app.mine.constants.AppResources
-import app.mine.model.FrameRange
-import app.mine.model.SceneAnimation
-import app.mine.model.SceneInfo
-import app.mine.model.SceneItem
-import app.mine.model.SceneTaskGroup
-import app.mine.manager.scenes.CleanScenesBase
+import app.scenes.lib.data.FrameRange
+import app.scenes.lib.data.SceneAnimation
+import app.mine.scene.SceneInfo
+import app.scenes.lib.data.SceneItem
+import app.scenes.lib.data.SceneTaskGroup
+import app.scenes.CleanScenesBase
 import kotlinx.coroutines.delay
 
 /**
  * 摄像头检测场景（隐藏摄像头检测）
  */
 class CameraCheckScenes: CleanScenesBase() {
-    override val sceneInfo: SceneInfo
-        get() = SceneInfo(
+    override fun getSceneInfo(): SceneInfo
+        = SceneInfo(
             id = 10,
-            sceneId = "camera",
+            name = "camera",
             title = "摄像头检测",
-            subtitle = "找出隐藏摄像头",
-            phoneNumber = "",
+            description = "找出隐藏摄像头",
+            statusText = "",
             buttonText = "立即检测",
             completeTitle = "检测完成",
             completeSubtitle = "未发现异常",
@@ -32,7 +32,7 @@ class CameraCheckScenes: CleanScenesBase() {
     override val iconRes: Int
         get() = AppResources.scenes_icon_guide_camera_check
 
-    override fun getTaskGroup(): SceneTaskGroup = SceneTaskGroup(
+    override fun getTaskData(): SceneTaskGroup = SceneTaskGroup(
         title = "摄像头检测中...",
         description = "",
         tasks = listOf(
@@ -54,11 +54,11 @@ class CameraCheckScenes: CleanScenesBase() {
         )
     )
 
-    override val tips: List<String>
-        get() = listOf("网络环境待检测", "网络入侵风险待检测")
+    override fun getWarnings(): List<String>
+        = listOf("网络环境待检测", "网络入侵风险待检测")
 
-    override val animation: SceneAnimation
-        get() = SceneAnimation(
+    override fun getLottieConfig(): SceneAnimation
+        = SceneAnimation(
             base = "scenes/lottieFiles/camera_check/images",
             dataFileName = "scenes/lottieFiles/camera_check/data.json",
             frame = FrameRange(0, 35)

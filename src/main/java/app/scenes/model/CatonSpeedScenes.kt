@@ -3,39 +3,39 @@ package app.scenes.model
 import app.mine.constants.AppResources
 import app.scenes.lib.data.FrameRange
 import app.scenes.lib.data.SceneAnimation
-import app.scenes.lib.data.SceneInfo
+import app.mine.scene.SceneInfo
 import app.scenes.lib.data.SceneItem
 import app.scenes.lib.data.SceneTaskGroup
-import app.scenes.lib.manager.scenes.CleanScenesBase
-import app.scenes.lib.manager.step.SceneStepRunner
+import app.scenes.CleanScenesBase
+import app.mobile.sceneslib.manager.repository.SceneRepository
 import kotlinx.coroutines.delay
 
 class CatonSpeedScenes : CleanScenesBase() {
-    override fun getIconRes(): Int = AppResources.scenes_icon_guide_caton_speed
+    override val iconRes: Int get() = AppResources.scenes_icon_guide_caton_speed
 
     override fun getSceneInfo(): SceneInfo {
         return SceneInfo(
             id = 33,
             name = "caton_speed",
-            pageTitle = "卡慢优化",
+            title = "卡慢优化",
             description = "提升手机性能",
             statusText = "",
             buttonText = "立即清理",
-            completeButtonText = "清理完成",
-            defaultFinishText = "当前手机优化最佳",
-            preClickLog = "home_caton_click"
+            completeTitle = "清理完成",
+            completeSubtitle = "当前手机优化最佳",
+            analyticsEvent = "home_caton_click"
         )
     }
 
     override fun getTaskData(): SceneTaskGroup {
         val tasks = mutableListOf(
             SceneItem("正在优化手机残留") {
-                SceneStepRunner.instance().runStep(4)
+                SceneRepository.instance.runTask(4)
                 delay(700)
                 true
             },
             SceneItem("正在优化手机内存") {
-                SceneStepRunner.instance().runStep(1)
+                SceneRepository.instance.runTask(1)
                 delay(700)
                 true
             },
@@ -61,7 +61,7 @@ class CatonSpeedScenes : CleanScenesBase() {
         )
     }
 
-    override fun getRelatedIds(): List<Int> {
+    override val taskIds: List<Int> get() {
         return listOf(7, 8)
     }
 }

@@ -16,7 +16,7 @@ public final class RedEnvelopeCard extends CleanScenesBase {
     }
 
     @Override
-    public SceneInfo createItem() {
+    public SceneInfo getSceneInfo() {
         // 最后一项参数使用默认值
         return new SceneInfo(
                 29,
@@ -27,8 +27,6 @@ public final class RedEnvelopeCard extends CleanScenesBase {
                 "领取红包",
                 "",
                 "",
-                null,
-                256,
                 null
         );
     }
@@ -38,9 +36,9 @@ public final class RedEnvelopeCard extends CleanScenesBase {
         Intent intent = new Intent("wifi_action_money");
 
         // 发送本地广播
-        oO0Ooo0O.o00OO0O.oO0o0o00.oO0o0o00.oO0o0ooo(context).oo00oooO(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
-        CleanScenesBase.completeScene(this, null, 1, null);
+        completeScene(null);
         return true;
     }
 }

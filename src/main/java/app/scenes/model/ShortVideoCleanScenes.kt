@@ -2,31 +2,31 @@ package app.scenes.model
 
 import app.mine.constants.AppResources
 import app.mine.constants.manager.clean.CleanManager
-import app.mine.constants.manager.scenes.CleanScenesBase
-import app.mine.constants.data.FrameRange
-import app.mine.constants.data.SceneAnimation
-import app.mine.constants.data.SceneInfo
-import app.mine.constants.data.SceneItem
-import app.mine.constants.data.SceneTaskGroup
+import app.scenes.CleanScenesBase
+import app.scenes.lib.data.FrameRange
+import app.scenes.lib.data.SceneAnimation
+import app.mine.scene.SceneInfo
+import app.scenes.lib.data.SceneItem
+import app.scenes.lib.data.SceneTaskGroup
 import kotlinx.coroutines.delay
 
 open class ShortVideoCleanScenes : CleanScenesBase() {
     override fun getSceneInfo() = SceneInfo(
         id = 8,
-        countName = "short_video_clean",
+        name = "short_video_clean",
         title = "短视频清理",
-        guideText = "看视频缓存的垃圾",
-        processedText = "",
-        btnText = "立即清理",
-        completedText = "清理完成",
-        completedText2 = "垃圾已清理干净",
-        clickEvent = "home_smallvideo_click"
+        description = "看视频缓存的垃圾",
+        statusText = "",
+        buttonText = "立即清理",
+        completeTitle = "清理完成",
+        completeSubtitle = "垃圾已清理干净",
+        analyticsEvent = "home_smallvideo_click"
     )
 
     override fun getTaskData() = SceneTaskGroup(
         title = "短视频优化中...",
-        desc = "",
-        items = mutableListOf(
+        description = "",
+        tasks = mutableListOf(
             SceneItem("短视频缓存清理", {
                 CleanManager.getInstance().clean(69)
                 delay(700)
@@ -51,15 +51,15 @@ open class ShortVideoCleanScenes : CleanScenesBase() {
 
     // lottie动画配置信息，图片资源目录：scenes/lottieFiles/short_video/images
     override fun getLottieConfig() = SceneAnimation(
-        imagesResPath = "scenes/lottieFiles/short_video/images",
-        jsonResPath   = "scenes/lottieFiles/short_video/data.json",
-        startSegment  = null,
-        loopSegment   = FrameRange(start = 0,   end = 100),
-        endSegment    = FrameRange(start = 100, end = 151)
+        imageFolder = "scenes/lottieFiles/short_video/images",
+        jsonPath   = "scenes/lottieFiles/short_video/data.json",
+        frameStart  = null,
+        frameLoop   = FrameRange(start = 0,   end = 100),
+        frameFinal    = FrameRange(start = 100, end = 151)
     )
 
-    override fun getTagIds() = listOf(10, 11)
-    override fun getIconResId(): Int {
+    override val taskIds get() = listOf(10, 11)
+    override val iconRes: Int get() {
         return AppResources.scenes_icon_guide_short_video
     }
 }

@@ -1,25 +1,25 @@
 package app.scenes.model
 
 import app.mine.constants.AppResources
-import app.mine.model.FrameRange
-import app.mine.model.SceneAnimation
-import app.mine.model.SceneInfo
-import app.mine.model.SceneItem
-import app.mine.model.SceneTaskGroup
-import app.mine.manager.scenes.CleanScenesBase
+import app.scenes.lib.data.FrameRange
+import app.scenes.lib.data.SceneAnimation
+import app.mine.scene.SceneInfo
+import app.scenes.lib.data.SceneItem
+import app.scenes.lib.data.SceneTaskGroup
+import app.scenes.CleanScenesBase
 import kotlinx.coroutines.delay
 
 /**
  * 信号优化场景
  */
 class SingleSpeedScenes: CleanScenesBase() {
-    override val sceneInfo: SceneInfo
-        get() = SceneInfo(
+    override fun getSceneInfo(): SceneInfo
+        = SceneInfo(
             id = 14,
-            sceneId = "single_speed",
+            name = "single_speed",
             title = "信号优化",
-            subtitle = "信号提升50%以上",
-            phoneNumber = "",
+            description = "信号提升50%以上",
+            statusText = "",
             buttonText = "立即优化",
             completeTitle = "优化完成",
             completeSubtitle = "信号已优化到最佳",
@@ -32,7 +32,7 @@ class SingleSpeedScenes: CleanScenesBase() {
     override val taskIds: List<Int>
         get() = listOf(1)
 
-    override fun getTaskGroup(): SceneTaskGroup {
+    override fun getTaskData(): SceneTaskGroup {
         return SceneTaskGroup(
             title = "信号优化中...",
             description = "",
@@ -53,11 +53,11 @@ class SingleSpeedScenes: CleanScenesBase() {
         )
     }
 
-    override val tips: List<String>
-        get() = listOf("网络需优化", "发现更优质的上网线路")
+    override fun getWarnings(): List<String>
+        = listOf("网络需优化", "发现更优质的上网线路")
 
-    override val animation: SceneAnimation
-        get() = SceneAnimation(
+    override fun getLottieConfig(): SceneAnimation
+        = SceneAnimation(
             base = "scenes/lottieFiles/signal_speed/images",
             dataFileName = "scenes/lottieFiles/signal_speed/data.json",
             frame = FrameRange(0, 35)

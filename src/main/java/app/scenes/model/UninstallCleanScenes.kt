@@ -3,12 +3,12 @@ package app.scenes.model
 import app.mine.constants.AppResources
 import kotlinx.coroutines.delay
 import app.mobile.sceneslib.manager.repository.SceneRepository
-import app.mobile.sceneslib.manager.scenes.CleanScenesBase
-import app.mobile.sceneslib.data.FrameRange
-import app.mobile.sceneslib.data.SceneAnimation
-import app.mobile.sceneslib.data.SceneInfo
-import app.mobile.sceneslib.data.SceneItem
-import app.mobile.sceneslib.data.SceneTaskGroup
+import app.scenes.CleanScenesBase
+import app.scenes.lib.data.FrameRange
+import app.scenes.lib.data.SceneAnimation
+import app.mine.scene.SceneInfo
+import app.scenes.lib.data.SceneItem
+import app.scenes.lib.data.SceneTaskGroup
 
 class UninstallCleanScenes : CleanScenesBase() {
 
@@ -57,17 +57,17 @@ class UninstallCleanScenes : CleanScenesBase() {
         return listOf("卸载软件产生的文件垃圾", "卸载软件产生的图片垃圾")
     }
 
-    override fun getAnimation(): SceneAnimation {
+    override fun getLottieConfig(): SceneAnimation {
         return SceneAnimation(
             "scenes/lottieFiles/uclean/images",
             "scenes/lottieFiles/uclean/data.json",
-            blueLineFrameRange = FrameRange(0, 37),
-            cleanBallFrameRange = FrameRange(37, 87),
-            resultFrameRange = FrameRange(87, 137),
+            frameStart = FrameRange(0, 37),
+            frameLoop = FrameRange(37, 87),
+            frameFinal = FrameRange(87, 137),
         )
     }
 
-    override fun getHighlightIndexes(): List<Int> {
+    override val taskIds: List<Int> get() {
         return listOf(6, 14)
     }
 

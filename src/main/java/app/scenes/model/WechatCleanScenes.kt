@@ -3,12 +3,12 @@ package app.scenes.model
 import app.mine.constants.AppResources
 import kotlinx.coroutines.delay
 import app.mobile.sceneslib.manager.repository.SceneRepository
-import app.mobile.sceneslib.manager.scenes.CleanScenesBase
-import app.mobile.sceneslib.data.FrameRange
-import app.mobile.sceneslib.data.SceneAnimation
-import app.mobile.sceneslib.data.SceneInfo
-import app.mobile.sceneslib.data.SceneItem
-import app.mobile.sceneslib.data.SceneTaskGroup
+import app.scenes.CleanScenesBase
+import app.scenes.lib.data.FrameRange
+import app.scenes.lib.data.SceneAnimation
+import app.mine.scene.SceneInfo
+import app.scenes.lib.data.SceneItem
+import app.scenes.lib.data.SceneTaskGroup
 
 open class WechatCleanScenes : CleanScenesBase() {
 
@@ -56,17 +56,17 @@ open class WechatCleanScenes : CleanScenesBase() {
         return listOf("微信垃圾文件过多", "微信朋友圈缓存过多")
     }
 
-    override fun getAnimation(): SceneAnimation {
+    override fun getLottieConfig(): SceneAnimation {
         return SceneAnimation(
             "scenes/lottieFiles/wechat/images",
             "scenes/lottieFiles/wechat/data.json",
-            blueLineFrameRange = null,
-            cleanBallFrameRange = FrameRange(0, 60),
-            resultFrameRange = FrameRange(60, 114)
+            frameStart = null,
+            frameLoop = FrameRange(0, 60),
+            frameFinal = FrameRange(60, 114)
         )
     }
 
-    override fun getHighlightIndexes(): List<Int> {
+    override val taskIds: List<Int> get() {
         return listOf(2, 5)
     }
 

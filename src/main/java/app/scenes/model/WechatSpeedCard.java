@@ -7,7 +7,7 @@ import app.mine.scene.SceneInfo;
  */
 public final class WechatSpeedCard extends WechatCleanScenes {
     @Override
-    public SceneInfo createItem() {
+    public SceneInfo getSceneInfo() {
         return new SceneInfo(
                 4,
                 "wechat_speed",

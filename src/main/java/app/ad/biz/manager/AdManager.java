@@ -23,11 +23,23 @@ import com.app.ad.biz.manager.result.item.AdItem;
 import com.app.ad.biz.manager.bubble.model.BubbleAction;
 import com.app.ad.callback.ResultConsumer;
 
+import androidx.fragment.app.FragmentManager;
+
+import app.ad.core.sdk.manager.model.entity.AdShowResult;
+import app.ad.core.sdk.manager.model.entity.AdStatus;
+import app.sdk.core.scene.launcher.AdLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AdManager extends ApiHolder<AdApi> implements AdApi {
 
     public static final AdManagerCompanion COMPANION = new AdManagerCompanion();
 
     public static final Lazy INSTANCE_HOLDER = LazyKt.lazy(AdManagerFactory.INSTANCE);
+
+    public static AdManager getInstance() {
+        return COMPANION.getInstance();
+    }
 
     public static final Lazy getInstanceHolder() {
         return INSTANCE_HOLDER;
@@ -124,6 +136,33 @@ public final class AdManager extends ApiHolder<AdApi> implements AdApi {
     public final AdSlot loadNativeAd(String name, AdContainer iAdContainer, LifecycleOwner lifecycleOwner, NativeRender iNativeRender, ResultConsumer<AdResult<AdItem>> consumer) {
         return showAd(new AdItem(name, lifecycleOwner, iNativeRender, 0L, 0)
                 , iAdContainer, consumer);
+    }
+
+    // the ad configuration has come from the SDK: ads can be asked for
+    public boolean isReady() {
+        return AdManagerProvider.getInstance().getAdConfig() != null;
+    }
+
+    // loads an ad by name into the cache (the popup scenes' form)
+    public static void load(String name) {
+        getInstance().loadAd(name);
+    }
+
+    public static void load(String name, Function1<? super AdResult<AdItem>, Unit> callback) {
+        getInstance().loadAdWithCallback(name, callback::invoke);
+    }
+
+    // shows an ad by name in a dialog over the page (AdLauncher): shown, closed, skipped by the user or failed
+    public static void show(String name, FragmentManager fragmentManager, Function1<? super AdShowResult, Unit> callback) {
+        AdLauncher.Companion.launch(name, false, status -> {
+            if (status == app.sdk.ad.biz.manager.model.status.BubbleAction.DISPLAYED) {
+                callback.invoke(new AdShowResult(AdStatus.Exposured, ""));
+            } else if (status == app.sdk.ad.biz.manager.model.status.BubbleAction.CLOSED) {
+                callback.invoke(new AdShowResult(AdStatus.Close, ""));
+            } else if (status == app.sdk.ad.biz.manager.model.status.BubbleAction.LOAD_FAIL) {
+                callback.invoke(new AdShowResult(AdStatus.LoadError, "load failed"));
+            }
+        }).show(fragmentManager, "ad#" + name).setListener(code -> callback.invoke(new AdShowResult(AdStatus.Skip, "")));
     }
 
     public static final class AdManagerCompanion {

@@ -59,6 +59,12 @@ public final class AdManagerProvider {
         return adConfig;
     }
 
+    // the load parameters of an ad name; null when the config has none
+    public AdLoadParams getLoadParams(String name) {
+        AdParamBase config = getAdConfig();
+        return config != null ? config.findLoadParams(name, 0) : null;
+    }
+
     public long computeTimeout(String configKey) {
         AdParamBase config = getAdConfig();
         AdLoadParams params = config != null ? config.findLoadParams(configKey, 0) : null;

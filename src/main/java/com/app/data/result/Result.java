@@ -17,6 +17,11 @@ public final class Result<T> {
         this.message = message;
     }
 
+    // a failure with the default code
+    public static <T> Result<T> error(String message) {
+        return Companion.newError(ERROR_CODE, message);
+    }
+
     public boolean isSuccess() {
         return code == 0;
     }

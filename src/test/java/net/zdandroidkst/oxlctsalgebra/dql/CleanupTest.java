@@ -241,7 +241,7 @@ public class CleanupTest {
         final SceneInfo info;
 
         RecordingScene(int id) {
-            info = new SceneInfo(id, "scene " + id, "");
+            info = new SceneInfo(id, "", "scene " + id, "", "", "", "", "", null);
         }
 
         @Override public SceneInfo getSceneInfo() { return info; }

@@ -3,7 +3,7 @@ package com.app.core.feature.battery;
 import app.event.agent.EventAgent;
 
 import kotlin.jvm.internal.Intrinsics;
-import oO0Ooo0O.oooOOOO.oO0o0o00;
+import androidx.collection.ArrayMap;
 
 public final class BatteryLockTracker {
     public static final BatteryLockTracker instance = new BatteryLockTracker();
@@ -26,7 +26,7 @@ public final class BatteryLockTracker {
         Intrinsics.checkNotNullParameter(adPost, "ad_post");
         Intrinsics.checkNotNullParameter(adType, "ad_type");
         Intrinsics.checkNotNullParameter(isShow, "isShow");
-        oO0o0o00<String, String> params = new oO0o0o00<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("from", from);
         params.put("ad_status", adStatus);
         params.put("ad_post", adPost);

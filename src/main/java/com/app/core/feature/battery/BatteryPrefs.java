@@ -1,10 +1,10 @@
 package com.app.core.feature.battery;
 
-import Oooo.oOOoo0oo_2;
 
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,19 +14,19 @@ public final class BatteryPrefs {
     public final MMKV kv;
 
     public final void setDefaultValue(int value) {
-        this.kv.oOoOO0("", value);
+        this.kv.encode("", value);
     }
 
     public final void setBatteryLevel(int value) {
-        this.kv.oOoOO0("bat:level", value);
+        this.kv.encode("bat:level", value);
     }
 
     public final int getDefaultValue() {
-        return this.kv.oo00oooO("", 0);
+        return this.kv.decodeInt("", 0);
     }
 
     public final int getBatteryLevel() {
-        return this.kv.oo00oooO("bat:level", 0);
+        return this.kv.decodeInt("bat:level", 0);
     }
 
     public BatteryPrefs() {
@@ -37,7 +37,7 @@ public final class BatteryPrefs {
 
     static {
 
-        instanceProvider = oOOoo0oo_2.oO0o0ooo(BatteryPrefsFactory.INSTANCE);
+        instanceProvider = LazyKt.lazy(BatteryPrefsFactory.INSTANCE);
     }
 
     public static final Lazy getProvider() {
