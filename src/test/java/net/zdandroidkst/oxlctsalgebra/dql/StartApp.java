@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qq.ex.t.lExP;
@@ -24,6 +25,7 @@ import java.io.File;
 
 import app.cleanup.scan.auto.manager.AutoScanManager;
 import app.cleanup.scan.model.ScanState;
+import app.scenes.SceneActivity;
 import app.weather.location.PermissionDialogFragment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; on the first
  * run goes through the permission request and the welcome page (declined once, then accepted); prints the screen
- * (the clean home), scans for junk as a user would (granting the storage) and prints it, then taps 天气 as a user
+ * (the clean home), taps its first menu item and prints the scene it runs, scans for junk as a user would (granting the
+ * storage) and prints it, taps 一键清理 and prints the junk-clean scene, then taps 天气 as a user
  * would (agreeing to the location request) and prints the weather tab.
  * mvn -q test -Dtest=StartApp
  */
@@ -60,6 +63,10 @@ public class StartApp {
         }
         printScreen(activity);
 
+        System.out.println("-- 清理: the user taps the first menu item; its scene runs");
+        ((RecyclerView) activity.findViewById(R.id.home_recycler)).getChildAt(0).performClick();
+        printScene(activity);
+
         System.out.println("-- 清理: the user taps 垃圾清理 and grants the storage, where a few files lie");
         File storage = Environment.getExternalStorageDirectory();
         CleanupTest.write(new File(storage, "Android/data/com.example/cache/img.dat"), 1000);
@@ -68,6 +75,9 @@ public class StartApp {
         CleanupTest.grant(activity, shadowOf(activity).getLastRequestedPermission());
         CleanupTest.waitUntil(() -> AutoScanManager.getInstance().getScanState().getValue().getState() == ScanState.DONE);
         printScreen(activity);
+        System.out.println("-- 一键清理: the junk-clean scene runs");
+        activity.findViewById(R.id.content_smart_btn).performClick();
+        printScene(activity);
 
         activity.tabBar.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,6 +113,16 @@ public class StartApp {
                 print(((DialogFragment) f).getDialog().getWindow().getDecorView(), "  ");
             }
         }
+    }
+
+    // the scene page that the tap started, run to its result
+    static void printScene(lExP activity) {
+        ActivityController<SceneActivity> scene = Robolectric.buildActivity(SceneActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        ScenesTest.runToTheEnd(scene.get());
+        System.out.println("Scene page:");
+        print(scene.get().getWindow().getDecorView(), "  ");
+        scene.destroy();
     }
 
     static void print(View v, String indent) {
