@@ -16,7 +16,7 @@ class SceneInfo(
     val analyticsEvent: String?
 ) {
 
-    // called by the home menu once the item shows this scene; the scenes (issue 12) give it its work
+    // called by the home menu once the item shows this scene (nothing in the tree says what it does)
     fun start() {
     }
 }

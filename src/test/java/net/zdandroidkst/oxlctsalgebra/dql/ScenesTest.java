@@ -48,6 +48,7 @@ import java.util.Map;
 import app.cleanup.scan.auto.manager.AutoScanManager;
 import app.cleanup.scan.model.ScanState;
 import app.director.AppFuncDirector;
+import app.magic.toast.MagicToastDialog;
 import app.main.core.module.lock.task.LkScreenTask;
 import app.main.core.module.lock.task.TaskScheduler;
 import app.mine.scene.SceneInfo;
@@ -223,6 +224,15 @@ public class ScenesTest {
         memory.availMem = 200L * 1024 * 1024;
         shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         assertEquals(0f, MemoryCleaner.INSTANCE.getMemoryGainRatio(), 0f); // nothing more free after the kill
+    }
+
+    @Test
+    public void theMagicToastShowsItsText() {
+        FragmentActivity activity = cleanup.launch(FragmentActivity.class);
+        MagicToastDialog dialog = MagicToastDialog.companion.newInstance("已保存", false);
+        dialog.show(activity.getSupportFragmentManager(), "toast");
+        CleanupTest.idle();
+        assertEquals("已保存", dialog.binding.magicToastTips.getText().toString());
     }
 
     SceneActivity scenePage(Activity from) {
