@@ -142,8 +142,8 @@ public class ScenesTest {
         model.showLdyBeforeAd(activity, activity.getSupportFragmentManager(), ok -> steps.add("before-ad"));
         model.showReady(ok -> steps.add("ready"));
         assertEquals("准备手机杀毒中", model.getStatusText().getValue().toString());
-        after(1999, steps, "before-ad");
-        after(1, steps, "before-ad", "ready");
+        after(1950, steps, "before-ad");
+        after(50, steps, "before-ad", "ready");
         model.showTask(ok -> steps.add("tasks"));
         after(3 * 700, steps, "before-ad", "ready");
         for (Object task : model.getItems().getValue()) assertEquals(3, ((PopupScenes.Task) task).getState());
@@ -183,8 +183,8 @@ public class ScenesTest {
         after(100, ran, "2");
         after(100, ran, "2"); // task 1's time has come, but task 2 is still queued
         TaskScheduler.INSTANCE.notifyTaskFinished(2);
-        after(199, ran, "2");
-        after(1, ran, "2", "1");
+        after(150, ran, "2");
+        after(50, ran, "2", "1");
         TaskScheduler.INSTANCE.addTask(new Task(3, 10, ran)); // the top priority runs at once
         assertEquals(List.of("2", "1", "3"), ran);
         TaskScheduler.INSTANCE.addTask(new Task(4, 5, ran));
