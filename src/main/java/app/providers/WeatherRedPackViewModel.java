@@ -45,6 +45,8 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
     public final kotlin.Lazy redPackLazy = LazyKt.lazy(SettingsListProvider.INSTANCE);
     public final kotlin.Lazy taskListLazy = LazyKt.lazy(ExtraSettingsListProvider.INSTANCE);
     public final kotlin.Lazy weatherLazy = LazyKt.lazy(WeatherLiveDataInitializer.INSTANCE);
+    // the activity's basic info, handed down by a server that this app has none of: stays unset
+    public final MutableLiveData<com.app.weather.data.model.BasisInfoRespModel> basisInfo = new MutableLiveData<>();
 
     public WeatherRedPackViewModel() {
         loadInitialData();
@@ -66,6 +68,10 @@ public final class WeatherRedPackViewModel extends BaseWeatherViewModel {
 
     public final MutableLiveData<WeatherData> getWeather() {
         return (MutableLiveData) this.weatherLazy.getValue();
+    }
+
+    public final MutableLiveData<com.app.weather.data.model.BasisInfoRespModel> getBasisInfo() {
+        return basisInfo;
     }
 
     public final MediatorLiveData<CityInfo> getWeekSignIn() {

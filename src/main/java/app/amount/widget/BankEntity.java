@@ -2,7 +2,7 @@ package app.amount.widget;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BankEntity extends com.app.module.main.base.BaseEntity
+public final class BankEntity extends com.weather.lib.base.model.BaseModel
 {
     public String totalMoney;
     public String limitMoney;
@@ -11,7 +11,7 @@ public final class BankEntity extends com.app.module.main.base.BaseEntity
     
     public BankEntity(String totalMoney, String limitMoney, String money, Integer decimal)
     {
-        super(0L, 1, null);
+        super();
         this.totalMoney = totalMoney;
         this.limitMoney = limitMoney;
         this.money = money;

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
-import app.common.util.random.AdManager;
+import app.event.agent.WeightedPool;
 import app.core.game.ui.dialog.DialogLauncher;
 import app.core.game.ui.dialog.GameGoldAwardDialog;
 import app.core.game.ui.dialog.RewardType;
@@ -46,7 +46,7 @@ public final class RewardDialogManager extends ZoomHolder {
 
     public float getConfiguredDelay() {
         // Default-argument variant: the flag is left at its declared default (mask 1)
-        return AmountController.getAmount$default(AmountController.Companion.getInstance(), false, 1, null);
+        return AmountController.getAmountDefault(AmountController.Companion.getInstance(), false, 1, null);
     }
 
 
@@ -101,12 +101,12 @@ public final class RewardDialogManager extends ZoomHolder {
     /**
      * Weighted pick among the configured reward ranges.
      */
-    public AdManager.Option<IntRange> buildRandomPicker() {
-        AdManager<IntRange> picker =
-                new AdManager<>();
-        picker.add(new AdManager.Option<>(new IntRange(20, 50)), 80);
-        picker.add(new AdManager.Option<>(new IntRange(30, 70)), 20);
-        picker.add(new AdManager.Option<>(new IntRange(150, 200)), 25);
+    public WeightedPool.Option<IntRange> buildRandomPicker() {
+        WeightedPool<IntRange> picker =
+                new WeightedPool<>();
+        picker.add(new WeightedPool.Option<>(new IntRange(20, 50)), 80);
+        picker.add(new WeightedPool.Option<>(new IntRange(30, 70)), 20);
+        picker.add(new WeightedPool.Option<>(new IntRange(150, 200)), 25);
         return picker.pick();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oO0Ooo0O.o0OoO0OO.oo00oooO.oO0Ooo0O_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.feature.common.ui.anim.animator.AnimType;
 import app.feature.common.ui.anim.animator.ZoomAnimator;
@@ -23,12 +23,12 @@ public final class ViewExtKt {
     }
 
     public static final void addVerticalDividerLine(RecyclerView recyclerView, int i) {
-        Intrinsics.oooOOOO(recyclerView, "$this$addVerticalDividerLine");
-        oO0Ooo0O_2 itemDecoration = new oO0Ooo0O_2(recyclerView.getContext(), 1);
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$addVerticalDividerLine");
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         DividerDecoration dividerDecoration = new DividerDecoration(2);
         dividerDecoration.setColor(i);
         Unit unit = Unit.INSTANCE;
-        itemDecoration.oooOOOO(dividerDecoration);
+        itemDecoration.setDrawable(dividerDecoration);
         recyclerView.addItemDecoration(itemDecoration);
     }
 
@@ -46,8 +46,8 @@ public final class ViewExtKt {
     }
 
     public static final void addZoomAnim(View view, LifecycleOwner lifecycleOwner, float f, float f2, long j) {
-        Intrinsics.oooOOOO(view, "$this$addZoomAnim");
-        Intrinsics.oooOOOO(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(view, "$this$addZoomAnim");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         new ZoomAnimator().bind(lifecycleOwner, AnimType.ZOOM, ZoomAnimLambda.INSTANCE).start(view, j, f, f2, f);
     }
 }

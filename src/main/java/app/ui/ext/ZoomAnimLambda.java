@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oO0Ooo0O.o000oo0.o0oo0oO;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feature.common.ui.anim.animator.DebugLog;
 
@@ -18,11 +18,11 @@ public final class ZoomAnimLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((o0oo0oO) o);
+        invoke((MutableLiveData) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o0oo0oO<DebugLog> it) {
-        Intrinsics.oooOOOO(it, "it");
+    public final void invoke(MutableLiveData<DebugLog> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

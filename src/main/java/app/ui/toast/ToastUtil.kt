@@ -31,6 +31,7 @@ object ToastUtil {
     }
 
     //post到主线程执行toast消息
+    @JvmStatic
     fun postToMainThread(msg: CharSequence?) {
         getMainHandler().post { showShortToast(msg) }
     }
@@ -50,6 +51,7 @@ object ToastUtil {
     /**
      * 在屏幕中心显示短时toast，防御空
      */
+    @JvmStatic
     fun showShortToast(text: CharSequence?) {
         showCenterToast(text, Toast.LENGTH_SHORT)
     }

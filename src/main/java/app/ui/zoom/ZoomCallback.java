@@ -1,7 +1,7 @@
 package app.ui.zoom;
 
-import app.feature.common.ui.state.ZoomState;
+import app.core.game.ui.dialog.RewardType;
 
 public interface ZoomCallback {
-    void onZoom(float f, int i, ZoomState zoomState);
+    void onZoom(float f, int i, RewardType zoomState);
 }

@@ -7,6 +7,6 @@ import app.event.agent.WeightedPool;
 
 public abstract class ZoomHolder {
     public final void setTarget(WeightedPool.Option<IntRange> option) {
-        Intrinsics.oooOOOO(option, "<set-?>");
+        Intrinsics.checkNotNullParameter(option, "<set-?>");
     }
 }

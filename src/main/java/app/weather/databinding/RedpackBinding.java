@@ -21,9 +21,9 @@ import androidx.databinding.DataBindingUtil;
 public abstract class RedpackBinding extends ViewDataBinding {
 
     @NonNull
-    public final AutoInsetView insetView;
+    public final AutoInsetView vHeaderBg;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView ruleView;
     @NonNull
     public final RedPackMainView mainView;
     @NonNull
@@ -31,19 +31,19 @@ public abstract class RedpackBinding extends ViewDataBinding {
     @NonNull
     public final RedPackTaskView taskView;
     @NonNull
-    public final View dividerView;
+    public final View vToolbarBg;
 
     public RedpackBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView,
             AutoInsetView autoInsetView, AppCompatTextView appCompatTextView2,
             RedPackMainView redPackMainView, NestedScrollView nestedScrollView,
             RedPackTaskView redPackTaskView, Toolbar toolbar, View view2) {
         super(obj, view, i);
-        this.insetView = autoInsetView;
-        this.titleText = appCompatTextView2;
+        this.vHeaderBg = autoInsetView;
+        this.ruleView = appCompatTextView2;
         this.mainView = redPackMainView;
         this.scrollView = nestedScrollView;
         this.taskView = redPackTaskView;
-        this.dividerView = view2;
+        this.vToolbarBg = view2;
     }
 
     @NonNull

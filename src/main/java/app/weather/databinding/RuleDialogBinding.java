@@ -15,10 +15,10 @@ public abstract class RuleDialogBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView iconView;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView subtitleView;
+    public final androidx.appcompat.widget.AppCompatTextView ruleTitle;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    public final androidx.appcompat.widget.AppCompatTextView ruleContent;
 
     public RuleDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatImageView iconView
@@ -27,8 +27,8 @@ public abstract class RuleDialogBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.ruleContent = titleView;
+        this.ruleTitle = subtitleView;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import app.ui.resource.ids.LayoutIdRegistry;
 
 public abstract class WeatherRedpackWithdrawBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView actionButton;
     public final TextView moneyText;
     public final ImageView closeImage;
     public final WeatherRedpacketProgressBar progressBar;
@@ -47,7 +47,7 @@ public abstract class WeatherRedpackWithdrawBinding extends ViewDataBinding {
             , View wayAlipay
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.actionButton = titleText;
         this.moneyText = moneyText;
         this.closeImage = closeImage;
         this.progressBar = progressBar;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.toast.ToastUtil;
-import app.weather.main.ad.core.stat.event.EventReporter;
-import app.weather.main.common.amount.data.AmountRepository;
+import app.analytics.events.HomeEventTracker;
+import app.amount.widget.AmountController;
 import app.ui.ext.FloatFormatKt;
 import app.weather.databinding.WeatherRedpackWithdrawBinding;
 
@@ -20,7 +20,7 @@ public final class RedpackWithdrawDialog extends BaseBindingDialog<WeatherRedpac
     public float awardMoney =0f;
 
     @Override
-    public WeatherRedpackWithdrawBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
+    public WeatherRedpackWithdrawBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         WeatherRedpackWithdrawBinding binding = WeatherRedpackWithdrawBinding.inflate(inflater, container, false);
         return binding;
     }
@@ -37,7 +37,7 @@ public final class RedpackWithdrawDialog extends BaseBindingDialog<WeatherRedpac
     }
 
     public final void setupViews() {
-        AmountRepository.Companion companion = AmountRepository.Companion;
+        AmountController.Companion companion = AmountController.Companion;
         ((WeatherRedpackWithdrawBinding)getBinding()).amountText.setText(FloatFormatKt.formatFloat(companion.getInstance().getValue(), 2));
         ((WeatherRedpackWithdrawBinding)getBinding()).progressBar.setCurrentNum(companion.getInstance().getValue());
         ((WeatherRedpackWithdrawBinding)getBinding()).progressBar.setShowCurrentMoney(false);
@@ -50,14 +50,14 @@ public final class RedpackWithdrawDialog extends BaseBindingDialog<WeatherRedpac
         ((WeatherRedpackWithdrawBinding)getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                EventReporter.reportActionClick();
+                HomeEventTracker.instance.onRedWithdrawalButton1Click();
                 RedpackWithdrawDialog.this.dismiss();
             }
         });
         ((WeatherRedpackWithdrawBinding)getBinding()).moneyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                EventReporter.reportMoneyClick();
+                HomeEventTracker.instance.onRedWithdrawalButton2Click();
                 RedpackWithdrawDialog.this.dismiss();
             }
         });
@@ -65,7 +65,7 @@ public final class RedpackWithdrawDialog extends BaseBindingDialog<WeatherRedpac
             @Override
             public final void onClick(View it) {
                 ToastUtil.showShortToast("还未到达提现金额");
-                EventReporter.reportTipClick();
+                HomeEventTracker.instance.onRedWithdrawalImmClick();
             }
         });
     }

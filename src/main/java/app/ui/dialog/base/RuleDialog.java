@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.DeepLinkResolver;
+import net.zdandroidkst.oxlctsalgebra.dql.R;
 import app.common.hooks.dialog.DialogHooks;
 import app.dialog.ButtonDialogFragment;
 import app.lifecycle.queue.ScreenInfo;
-import app.weather.databinding.FragmentRuleDialogBinding;
+import app.weather.databinding.RuleDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleDialog extends ButtonDialogFragment {
 
-    public FragmentRuleDialogBinding binding;
+    public RuleDialogBinding binding;
 
     @Override
-    public int getDialogTheme() {
+    public int getTheme() {
         return ScreenInfo.Companion.dialogTheme();
     }
 
@@ -30,8 +30,8 @@ public final class RuleDialog extends ButtonDialogFragment {
     }
 
     @Override
-    public FragmentRuleDialogBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        FragmentRuleDialogBinding inflate = FragmentRuleDialogBinding.inflate(inflater, container, false);
+    public RuleDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        RuleDialogBinding inflate = RuleDialogBinding.inflate(inflater, container, false);
         this.binding = inflate;
         if (inflate != null) {
             return inflate;
@@ -44,21 +44,21 @@ public final class RuleDialog extends ButtonDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         DialogHooks.onRuleDialogCreated();
-        int app_name = DeepLinkResolver.app_name;
+        int app_name = R.string.app_name;
         String str = "1.用户在活动中可以通过完成任务获得向日葵现金和微信零钱，已获得的向日葵现金可以在活动页面进行查看。\n\n2.账户金额累计达到页面显示的门槛后即可全额提现，快去完成任务赚现金吧~\n\n3.活动中途若卸载" + getString(app_name) + "APP将会失去继续参与向日葵活动资格，请注意不要卸载。";
-        FragmentRuleDialogBinding contentBinding = this.binding;
+        RuleDialogBinding contentBinding = this.binding;
         if (contentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             contentBinding.ruleContent.setText(str);
-            FragmentRuleDialogBinding titleBinding = this.binding;
+            RuleDialogBinding titleBinding = this.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 titleBinding.ruleTitle.setText(getString(app_name) + "规则");
-                FragmentRuleDialogBinding clickBinding = this.binding;
+                RuleDialogBinding clickBinding = this.binding;
                 if (clickBinding != null) {
                     clickBinding.iconView.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener

@@ -18,21 +18,21 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.app.weather.base.account.manager.AccountManager;
-import com.app.weather.base.report.AdReporter;
-import com.app.weather.common.core.ad.RewardAdLoader;
-import com.app.weather.common.core.bean.RedPacketData;
-import com.app.weather.common.core.stat.event.RedPacketEventStat;
-import com.app.weather.home.redpacket.ui.dialog.DoubleRewardDialog;
-import com.app.weather.home.viewmodel.WeatherViewModel;
-import com.base.ui.common.util.handler.LifecycleHandler;
-import com.lib.common.util.toast.ToastUtils;
+import com.app.module.service.reward.config.RewardConfigManager;
+import app.amount.navigation.ActionNavigator;
+import com.app.module.common.core.ad.RewardAdHelper;
+import app.ad.model.TodayMoneyData;
+import app.analytics.events.HomeEventTracker;
+import app.ui.dialog.base.WeatherRedpackRewardDoubleDialog;
+import app.providers.WeatherRedPackViewModel;
+import app.lifecycle.queue.LifeQueue;
+import app.ui.toast.ToastUtil;
 
-import net.base.util.callback.ResultCallback;
+import reactive.stream.core.callback.ApiCallback;
 
 public final class RedPacketDoubleDialog {
 
-    public void bind(@NotNull RedPacketView view,
+    public void bind(@NotNull RecordSource view,
                      @NotNull ViewModel vm,
                      @NotNull LifecycleOwner lifecycleOwner,
                      @NotNull FragmentManager fm) {
@@ -41,7 +41,7 @@ public final class RedPacketDoubleDialog {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(fm, "fm");
         mView = view;
-        weatherViewModel = (WeatherViewModel) vm;
+        weatherViewModel = (WeatherRedPackViewModel) vm;
         fragmentManager = fm;
         this.lifecycleOwner = lifecycleOwner;
 
@@ -50,7 +50,7 @@ public final class RedPacketDoubleDialog {
 
     }
 
-    public final LifecycleHandler getViewModel() {
+    public final LifeQueue getViewModel() {
         return viewModelLazy.getValue();
     }
 
@@ -58,13 +58,13 @@ public final class RedPacketDoubleDialog {
      * 观察返回的数据
      */
     public final void observeData() {
-        weatherViewModel.getRedPacketData()
-                .observe(lifecycleOwner, new Observer<RedPacketData>() {
+        weatherViewModel.getTaskList()
+                .observe(lifecycleOwner, new Observer<TodayMoneyData>() {
                     @Override
-                    public final void onChanged(RedPacketData redPacketData) {
-                        List<RedPacketData.Item> items = redPacketData.getItems();
+                    public final void onChanged(TodayMoneyData redPacketData) {
+                        List<TodayMoneyData.TodayMoneyTask> items = redPacketData.getTasks();
                         if(items != null && !items.isEmpty()){
-                            mView.setItems(redPacketData.getItems());
+                            mView.showRecords(redPacketData.getTasks());
                         }
                     }
                 });
@@ -74,27 +74,27 @@ public final class RedPacketDoubleDialog {
      * 绑定view的回调
      */
     public final void bindEventListener() {
-        mView.setOnItemClickListener(eventListener);
+        mView.observeRecordSelection(eventListener);
     }
 
     /**
      * 更新指定位置的数据并刷新
      */
     public final void loadItems(final int position) {
-        mView.updateItem(position, new Function1<List<? extends RedPacketData.Item>, Unit>() {
+        mView.loadRecords(position, new Function1<List<? extends TodayMoneyData.TodayMoneyTask>, Unit>() {
             @Override
-            public Unit invoke(List<? extends RedPacketData.Item> list) {
-                onItemsUpdated((List<RedPacketData.Item>) list);
+            public Unit invoke(List<? extends TodayMoneyData.TodayMoneyTask> list) {
+                onItemsUpdated((List<TodayMoneyData.TodayMoneyTask>) list);
                 return Unit.INSTANCE;
             }
 
-            public final void onItemsUpdated(@NotNull List<RedPacketData.Item> it) {
+            public final void onItemsUpdated(@NotNull List<TodayMoneyData.TodayMoneyTask> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                RedPacketData data = (RedPacketData) weatherViewModel.getRedPacketData().getValue();
+                TodayMoneyData data = (TodayMoneyData) weatherViewModel.getTaskList().getValue();
                 if (data != null) {
-                    data.setItems(it);
+                    data.setTasks(it);
                 }
-                weatherViewModel.refreshRedPacketData();
+                weatherViewModel.saveTaskList();
             }
         });
     }
@@ -104,13 +104,13 @@ public final class RedPacketDoubleDialog {
      * @param position 条目的position
      */
     public final void showDoubleDialog(final int position) {
-        if(!AccountManager.Companion.getInstance().canReceive()){
-            ToastUtils.showMessage("领取失败，请稍后重试。。。");
+        if(!RewardConfigManager.Companion.getInstance().isRewardEnabled()){
+            ToastUtil.showShortToast("领取失败，请稍后重试。。。");
             return;
         }
-        DoubleRewardDialog.Companion.newInstance()
-                .showDialog(fragmentManager,"WeatherRedPacketDoubleDialog")
-                .setOnResultListener(new ResultCallback<Integer>() {
+        WeatherRedpackRewardDoubleDialog.companion.create()
+                .show2(fragmentManager,"WeatherRedPacketDoubleDialog")
+                .subscribe(new ApiCallback<Integer>() {
                     @Override
                     public void onResult(Integer integer) {
                         loadItems(position);
@@ -125,7 +125,7 @@ public final class RedPacketDoubleDialog {
     public final void showRewardAd(String ad,int position){
         final Ref.BooleanRef dialog = new Ref.BooleanRef();
         dialog.element = false;
-        RewardAdLoader.INSTANCE.showRewardAd(ad,fragmentManager,new RewardAdListener(
+        RewardAdHelper.INSTANCE.showRewardAd(ad,fragmentManager,new RewardAdListener(
                 this,dialog,position
         ));
     }
@@ -134,7 +134,7 @@ public final class RedPacketDoubleDialog {
         dialog.loadItems(position);
     }
 
-    public static final LifecycleHandler getViewModelOf(RedPacketDoubleDialog dialog) {
+    public static final LifeQueue getViewModelOf(RedPacketDoubleDialog dialog) {
         return dialog.getViewModel();
     }
 
@@ -146,11 +146,11 @@ public final class RedPacketDoubleDialog {
         dialog.showDoubleDialog(position);
     }
 
-    public static final WeatherViewModel getWeatherViewModelOf(RedPacketDoubleDialog dialog) {
+    public static final WeatherRedPackViewModel getWeatherViewModelOf(RedPacketDoubleDialog dialog) {
         return dialog.weatherViewModel;
     }
 
-    public static final RedPacketView getViewOf(RedPacketDoubleDialog dialog) {
+    public static final RecordSource getViewOf(RedPacketDoubleDialog dialog) {
         return dialog.mView;
     }
 
@@ -159,63 +159,63 @@ public final class RedPacketDoubleDialog {
     }
 
 
-    public final Lazy<LifecycleHandler> viewModelLazy = 
-            LazyKt.lazy(new Function0<LifecycleHandler>() {
+    public final Lazy<LifeQueue> viewModelLazy = 
+            LazyKt.lazy(new Function0<LifeQueue>() {
         @NotNull
         @Override
-        public final LifecycleHandler invoke() {
-            return new LifecycleHandler(
+        public final LifeQueue invoke() {
+            return new LifeQueue(
                         getLifecycleOwnerOf(RedPacketDoubleDialog.this)
             );
         }
     });
 
 
-    public WeatherViewModel weatherViewModel;
+    public WeatherRedPackViewModel weatherViewModel;
     
-    public RedPacketView mView;
+    public RecordSource mView;
 
     public FragmentManager fragmentManager;
     
     public LifecycleOwner lifecycleOwner;
     
-    public Function2<? super Integer, ? super RedPacketData.Item, Unit> eventListener = 
-            new Function2<Integer, RedPacketData.Item, Unit>() {
+    public Function2<? super Integer, ? super TodayMoneyData.TodayMoneyTask, Unit> eventListener = 
+            new Function2<Integer, TodayMoneyData.TodayMoneyTask, Unit>() {
         @Override
-        public Unit invoke(Integer integer, RedPacketData.Item item) {
+        public Unit invoke(Integer integer, TodayMoneyData.TodayMoneyTask item) {
             onItemClick(integer, item);
             return Unit.INSTANCE;
         }
 
-        public final void onItemClick(int position, @NotNull RedPacketData.Item data) {
+        public final void onItemClick(int position, @NotNull TodayMoneyData.TodayMoneyTask data) {
             Intrinsics.checkNotNullParameter(data, "data");
             int type = data.getType();
             switch (type){
                 case 1:
                     //显示双倍领取弹框
-                    RedPacketEventStat.clickDouble();
+                    HomeEventTracker.instance.onRedActivitySignClick();
                     showDoubleDialog(position);
                     break;
                 case 2:
-                    RedPacketEventStat.clickRewardVideo();
-                    if (AccountManager.Companion.getInstance()
-                            .canReceive()) {
+                    HomeEventTracker.instance.onRedActivityVideoClick();
+                    if (RewardConfigManager.Companion.getInstance()
+                            .isRewardEnabled()) {
                         showRewardAd("extra_mfzs",position);
                     } else {
-                        ToastUtils.showMessage("领取失败，请稍后重试。。。");
+                        ToastUtil.showShortToast("领取失败，请稍后重试。。。");
                     }
                     break;
                 case 4:
-                    RedPacketEventStat.clickAdTypeFour();
-                    AdReporter.INSTANCE.reportAdTypeFour();
+                    HomeEventTracker.instance.onRedActivityTurntableClick();
+                    ActionNavigator.INSTANCE.openLottery();
                     break;
                 case 5:
-                    RedPacketEventStat.clickAdTypeFive();
-                    AdReporter.INSTANCE.reportAdTypeFive();
+                    HomeEventTracker.instance.onRedActivityIdiomClick();
+                    ActionNavigator.INSTANCE.openPhrase();
                     break;
                 case 8:
-                    RedPacketEventStat.clickAdTypeEight();
-                    AdReporter.INSTANCE.reportAdTypeEight();
+                    HomeEventTracker.instance.onRedActivityGuagualeClick();
+                    ActionNavigator.INSTANCE.openScratchers();
                     break;
             }
         }

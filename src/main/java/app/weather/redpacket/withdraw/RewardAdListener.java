@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.lib.ad.listener.AdEventListener;
-import com.lib.common.util.toast.ToastUtils;
-import com.lib.sdk.ad.reward.video.event.RewardVideoEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.ui.toast.ToastUtil;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
 
-public final class RewardAdListener implements AdEventListener<RewardVideoEvent> {
+public final class RewardAdListener implements Function1<BubbleAction, Unit> {
     public final RedPacketDoubleDialog owner;
     public final Ref.BooleanRef dialog;
     public final int position;
@@ -20,18 +21,24 @@ public final class RewardAdListener implements AdEventListener<RewardVideoEvent>
         this.position = position;
     }
 
+    // the reward ad's states, as RewardAdHelper hands them over
     @Override
-    public void onEvent(@NotNull RewardVideoEvent t) {
+    public Unit invoke(BubbleAction t) {
+        onEvent(t);
+        return Unit.INSTANCE;
+    }
+
+    public void onEvent(@NotNull BubbleAction t) {
         Intrinsics.checkNotNullParameter(t, "t");
         switch (t) {
             case REWARD:
                 this.dialog.element = true;
                 return;
             case CLOSE:
-                RedPacketDoubleDialog.getViewModelOf(this.owner).post(new CloseCallback(this));
+                RedPacketDoubleDialog.getViewModelOf(this.owner).enqueue(new CloseCallback(this));
                 return;
             case ERROR:
-                ToastUtils.showError("广告加载失败，请检查网络");
+                ToastUtil.showShortToast("广告加载失败，请检查网络");
                 return;
             default:
         }

@@ -1,6 +1,7 @@
 package app.weather.redpacket.withdraw;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +18,13 @@ import app.dialog.BaseBottomDialogFragment;
 import app.lifecycle.queue.LifeQueue;
 import app.log.LogLevels;
 import app.log.LogManager;
-import app.sdk.ad.reward.video.bubble.event.BubbleAction;
-import app.sdk.callback.result.ResultCallback;
+import com.app.ad.biz.manager.bubble.model.BubbleAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.toast.ToastUtil;
-import app.weather.main.ad.reward.loader.NativeAdLoader;
-import app.weather.main.ad.reward.model.CityInfo;
+import com.app.module.common.core.ad.RewardAdHelper;
+import app.ad.model.CityInfo;
 import app.ad.model.RedPackMainData;
-import app.weather.main.ad.reward.tracker.AdRewardTracker;
+import app.analytics.events.HomeEventTracker;
 import app.amount.widget.AmountController;
 import app.ui.ext.FloatFormatKt;
 import app.weather.model.WeatherData;
@@ -32,7 +33,7 @@ import app.ui.dialog.base.RedpackWithdrawDialog;
 import app.ui.dialog.base.WeatherRedpackRewardDoubleDialog;
 import app.providers.WeatherRedPackViewModel;
 
-import lib.dialog.result.callback.ApiCallback;
+import reactive.stream.core.callback.ApiCallback;
 
 public final class WeatherRedPacketPresenter {
     public WeatherRedPackViewModel viewModel;
@@ -172,9 +173,9 @@ public final class WeatherRedPacketPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("fm");
         }
 
-        NativeAdLoader.INSTANCE.show(positionId, this.fragmentManager, (ResultCallback) (new ResultCallback<BubbleAction>() {
+        RewardAdHelper.INSTANCE.showRewardAd(positionId, this.fragmentManager, (Function1) (new Function1<BubbleAction, Unit>() {
 
-            public void onResult(BubbleAction t) {
+            public Unit invoke(BubbleAction t) {
                 Intrinsics.checkNotNullParameter(t, "t");
                 switch(t) {
                     case REWARD:
@@ -194,6 +195,7 @@ public final class WeatherRedPacketPresenter {
                     case ERROR:
                         ToastUtil.postToMainThread("广告播放异常");
                 }
+                return Unit.INSTANCE;
 
             }
         }));
@@ -247,7 +249,7 @@ public final class WeatherRedPacketPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
         }
 
-        liveData = this.viewModel.getCityInfo();
+        liveData = this.viewModel.getWeekSignIn();
         Observer observer = new Observer() {
 
             public final void onChanged(Object value) {
@@ -264,7 +266,7 @@ public final class WeatherRedPacketPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
         }
 
-        liveData = this.viewModel.getDisplayWrap();
+        liveData = this.viewModel.getSignInList();
         observer = new Observer() {
 
             public final void onChanged(Object value) {
@@ -282,7 +284,7 @@ public final class WeatherRedPacketPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
         }
 
-        liveData = this.viewModel.getExtraDisplayWrap();
+        liveData = this.viewModel.getRewardList();
         observer = new Observer() {
 
             public final void onChanged(Object value) {
@@ -316,13 +318,13 @@ public final class WeatherRedPacketPresenter {
     }
 
     public final void showDoubleDialog() {
-        BaseBottomDialogFragment dialog = WeatherRedpackRewardDoubleDialog.Companion.newInstance();
+        BaseBottomDialogFragment dialog = WeatherRedpackRewardDoubleDialog.companion.create();
         if (this.fragmentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fm");
         }
 
-        dialog.showDialog(this.fragmentManager, "WeatherRedPacketDoubleDialog")
-                .setResultCallback((ApiCallback) (new ApiCallback<Integer>() {
+        dialog.show2(this.fragmentManager, "WeatherRedPacketDoubleDialog")
+                .subscribe((ApiCallback) (new ApiCallback<Integer>() {
 
                     public final void onResult(Integer it) {
                         WeatherRedPacketPresenter.this.updateRewardCount();
@@ -350,10 +352,10 @@ public final class WeatherRedPacketPresenter {
                             LogManager.debug(message);
                         }
 
-                        AdRewardTracker.INSTANCE.reportReward();
+                        HomeEventTracker.instance.onRedRedClick();
                         WeatherRedPacketPresenter.this.showDoubleDialog();
                     } else {
-                        AdRewardTracker.INSTANCE.reportAdRequest();
+                        HomeEventTracker.instance.onRedActivityVideoClick();
                         WeatherRedPacketPresenter.this.loadAd("extra_mfzs");
                     }
                 }
@@ -367,7 +369,7 @@ public final class WeatherRedPacketPresenter {
 
         public final void onClick(View it) {
             RedpackWithdrawDialog.Companion.newInstance().show(WeatherRedPacketPresenter.getFragmentManager(WeatherRedPacketPresenter.this), "WeatherRedPacketWithdrawDialog");
-            AdRewardTracker.INSTANCE.reportWithdrawClick();
+            HomeEventTracker.instance.onRedWithdrawalClick();
         }
     });
 }

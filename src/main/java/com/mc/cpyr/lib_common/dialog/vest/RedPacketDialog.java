@@ -17,12 +17,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.frame.base.core.common.util.AppContext;
-import com.frame.base.core.common.util.ScreenUtils;
+import app.context.AppContext;
+import app.lifecycle.queue.ScreenInfo;
 import com.mc.cpyr.lib_common.base.BaseDialog;
 import app.amount.widget.AmountController;
 import com.mc.cpyr.lib_common.databinding.LibcommonDialogRedPacketBinding;
-import com.mc.cpyr.lib_common.ext.ViewAnimExt;
+import app.ui.ext.ViewExtKt;
 import com.mc.cpyr.lib_common.utils.AdManager;
 import com.mc.cpyr.lib_common.utils.number.CityInfoHub;
 import com.mc.cpyr.lib_common.utils.number.DebugLog;
@@ -34,7 +34,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.support.util.DensityUtil;
+import app.ad.common.utils.DimensionUtil.DensityUtil;
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
 public final class RedPacketDialog extends BaseDialog<LibcommonDialogRedPacketBinding> {
@@ -53,7 +53,7 @@ public final class RedPacketDialog extends BaseDialog<LibcommonDialogRedPacketBi
 
     @Override
     public int getDialogWidth() {
-        return ScreenUtils.INSTANCE.getScreenWidth() - DensityUtil.dp2px(AppContext.INSTANCE.getContext(), 74);
+        return ScreenInfo.INSTANCE.getScreenWidth() - DensityUtil.dp2px(AppContext.getAppContext(), 74);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class RedPacketDialog extends BaseDialog<LibcommonDialogRedPacketBi
             }
         });
         AppCompatButton appCompatButton = requireBinding().dialogRedPacketBtn;
-        ViewAnimExt.startButtonAnim(appCompatButton, this, 0.0f, 0.0f, 0, 14, null);
+        ViewExtKt.addZoomAnim$default(appCompatButton, this, 0.0f, 0.0f, 0, 14, null);
         requireBinding().amountView.setMMoney(this.curMoney);
         requireBinding().amountView.setMMax(this.fillMoney);
     }
@@ -127,7 +127,7 @@ public final class RedPacketDialog extends BaseDialog<LibcommonDialogRedPacketBi
 
     public final void setupButton() {
         Button button = requireBinding().dialogRedPacketBtn;
-        button.setText("");
+        button.setText("开心收下");
         requireBinding().dialogRedPacketBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -146,7 +146,7 @@ public final class RedPacketDialog extends BaseDialog<LibcommonDialogRedPacketBi
         }
         str = AmountController.Companion.getInstance().formatValue(f);
         TextView textView2 = requireBinding().dialogRedPacketRewardTv;
-        textView2.setText(AdManager.INSTANCE.styleText("" + str, str, 15, Color.parseColor("")));
+        textView2.setText(AdManager.INSTANCE.styleText("" + str, str, 15, Color.parseColor("#FFE53935")));
     }
 
     public final void showWithdrawableTip(int i) {
@@ -187,7 +187,7 @@ public final class RedPacketDialog extends BaseDialog<LibcommonDialogRedPacketBi
             public final void onChanged(DebugLog item) {
                 if (item.isValid()) {
                     TextView textView = RedPacketDialog.bindingOf(this.binder.dialog).dialogRedPacketTotalTv;
-                    textView.setText(AdManager.INSTANCE.styleTextWithFlag(item.getTotal() + "", item.getTotal(), 53, Color.parseColor(""), false));
+                    textView.setText(AdManager.INSTANCE.styleTextWithFlag(item.getTotal() + "", item.getTotal(), 53, Color.parseColor("#FFE53935"), false));
                 }
             }
         }

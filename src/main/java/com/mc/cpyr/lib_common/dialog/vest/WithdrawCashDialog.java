@@ -13,18 +13,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.frame.base.core.common.util.AppContext;
-import com.frame.base.core.common.util.ScreenUtils;
+import app.context.AppContext;
+import app.lifecycle.queue.ScreenInfo;
 import com.mc.cpyr.lib_common.base.BaseDialog;
 import com.mc.cpyr.lib_common.databinding.LibcommonDialogWithdrawCashBinding;
-import com.mc.cpyr.lib_common.ext.ViewAnimExt;
+import app.ui.ext.ViewExtKt;
 import com.mc.cpyr.lib_common.track.Tracker;
 import com.mc.cpyr.lib_common.utils.AdManager;
 import com.mc.cpyr.lib_common.utils.CashAmount;
 
 import java.util.HashMap;
 
-import ui.support.util.DensityUtil;
+import app.ad.common.utils.DimensionUtil.DensityUtil;
 
 @Route(path = "/cornucopia/fmt/withdraw")
 public final class WithdrawCashDialog extends BaseDialog<LibcommonDialogWithdrawCashBinding> {
@@ -41,7 +41,7 @@ public final class WithdrawCashDialog extends BaseDialog<LibcommonDialogWithdraw
 
     @Override
     public int getDialogWidth() {
-        return ScreenUtils.INSTANCE.getScreenWidth() - DensityUtil.dp2px(AppContext.INSTANCE.getContext(), 74);
+        return ScreenInfo.INSTANCE.getScreenWidth() - DensityUtil.dp2px(AppContext.getAppContext(), 74);
     }
 
     @Override
@@ -109,14 +109,14 @@ public final class WithdrawCashDialog extends BaseDialog<LibcommonDialogWithdraw
         String str;
         if (f >= f2) {
             button = requireBinding().dialogWithdrawCashBtn;
-            str = "";
+            str = "立即提现";
         } else {
             button = requireBinding().dialogWithdrawCashBtn;
-            str = "";
+            str = "继续赚钱";
         }
         button.setText(str);
         AppCompatButton appCompatButton = requireBinding().dialogWithdrawCashBtn;
-        ViewAnimExt.startButtonAnim(appCompatButton, this, 0.0f, 0.0f, 0, 14, null);
+        ViewExtKt.addZoomAnim$default(appCompatButton, this, 0.0f, 0.0f, 0, 14, null);
         requireBinding().dialogWithdrawCashBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -135,7 +135,7 @@ public final class WithdrawCashDialog extends BaseDialog<LibcommonDialogWithdraw
         String str = String.valueOf((int) f);
         String second = "" + str + "";
         TextView textView = requireBinding().dialogWithdrawCashContentTv;
-        textView.setText(AdManager.INSTANCE.styleTextWithFlag(second, str, 63, Color.parseColor(""), false));
+        textView.setText(AdManager.INSTANCE.styleTextWithFlag(second, str, 63, Color.parseColor("#FFE53935"), false));
     }
 
     public final void showLoseTip() {

@@ -16,16 +16,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.weather.analytics.event.report.EventTracker;
-import com.app.weather.common.dialog.DialogHelper;
+import app.analytics.events.HomeEventTracker;
+import app.core.game.ui.dialog.DialogLauncher;
 import com.app.weather.data.model.BasisInfoRespModel;
-import com.app.weather.redpack.databinding.FragmentRedpackBinding;
-import com.app.weather.redpack.ui.main.dialog.CornucopiaRuleDialog;
-import com.app.weather.redpack.ui.main.helper.RedPackMainViewHelper;
-import com.app.weather.redpack.ui.main.helper.RedPackTaskViewHelper;
-import com.app.weather.redpack.viewmodel.RedPackViewModel;
-import com.app.weather.redpack.viewmodel.RedPackViewModelFactory;
-import com.base.library.core.ui.fragment.BaseBindingFragment;
+import app.weather.databinding.RedpackBinding;
+import app.ui.dialog.base.RuleDialog;
+import app.weather.redpacket.withdraw.WeatherRedPacketPresenter;
+import app.weather.redpacket.withdraw.RedPacketDoubleDialog;
+import app.providers.WeatherRedPackViewModel;
+import app.providers.RedpackViewModelFactory;
+import app.common.ui.base.fragment.binding.FragmentAutoGpsBinding;
 import app.log.LogManager;
 
 import kotlin.Lazy;
@@ -35,39 +35,39 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @Route(path = "/weather/redPack/fragment")
-public final class RedPackFragment extends BaseBindingFragment<FragmentRedpackBinding> {
+public final class RedPackFragment extends FragmentAutoGpsBinding<RedpackBinding> {
 
     public final Lazy viewModelLazy
-            = LazyKt.lazy(new Function0<RedPackViewModel>() {
+            = LazyKt.lazy(new Function0<WeatherRedPackViewModel>() {
 
 
         @Override
-        public RedPackViewModel invoke() {
+        public WeatherRedPackViewModel invoke() {
 
             FragmentActivity activity = RedPackFragment.this.requireActivity();
 
             ViewModel viewModel
-                    = new ViewModelProvider(activity, new RedPackViewModelFactory())
-                    .get(RedPackViewModel.class);
-            return (RedPackViewModel) viewModel;
+                    = new ViewModelProvider(activity, new RedpackViewModelFactory())
+                    .get(WeatherRedPackViewModel.class);
+            return (WeatherRedPackViewModel) viewModel;
         }
     }
 
     );
 
-    public final RedPackViewModel getViewModel() {
-        return (RedPackViewModel) this.viewModelLazy.getValue();
+    public final WeatherRedPackViewModel getViewModel() {
+        return (WeatherRedPackViewModel) this.viewModelLazy.getValue();
     }
 
     public final void setupViews() {
 
-        new RedPackTaskViewHelper().bindTaskView(getBinding()
+        new RedPacketDoubleDialog().bind(getBinding()
                         .taskView
                 , getViewModel()
                 , this
                 , getParentFragmentManager());
 
-        new RedPackMainViewHelper().bindMainView(getBinding()
+        new WeatherRedPacketPresenter().bind(getBinding()
                         .mainView
                 , getViewModel()
                 , this
@@ -78,10 +78,10 @@ public final class RedPackFragment extends BaseBindingFragment<FragmentRedpackBi
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        EventTracker.INSTANCE.onRuleClick();
+                        HomeEventTracker.instance.onRedRuleClick();
                         //红包规则弹窗
-                        new DialogHelper(RedPackFragment.this).show(new
-                                        CornucopiaRuleDialog()
+                        new DialogLauncher(RedPackFragment.this).show(new
+                                        RuleDialog()
                                 , getParentFragmentManager()
                                 , "CornucopiaRuleDialog"
                                 , new Function1<Integer, Unit>() {
@@ -150,9 +150,12 @@ public final class RedPackFragment extends BaseBindingFragment<FragmentRedpackBi
     }
 
     @Override
-    public FragmentRedpackBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentRedpackBinding binding = FragmentRedpackBinding.inflate(inflater, container, false);
+    public RedpackBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        RedpackBinding binding = RedpackBinding.inflate(inflater, container, false);
         return binding;
     }
 
+    @Override
+    public void clearCache() {
+    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.model.TodayMoneyData
-import app.lib.common.ui.ext.addVerticalDividerLine
+import app.ui.ext.ViewExtKt
 import app.ui.resource.ids.LayoutIdRegistry
 import app.ui.resource.ids.ViewIds
 import app.weather.databinding.ListContentBinding
@@ -54,7 +54,7 @@ class RedPackTaskView @JvmOverloads constructor(
   private fun setupRecycler() {
     binding.taskRecv.apply {
       layoutManager = LinearLayoutManager(this@RedPackTaskView.context)
-      addVerticalDividerLine()
+      ViewExtKt.`addVerticalDividerLine$default`(this, 0, 1, null)
       isFocusable = false
       adapter = this@RedPackTaskView.adapter
     }
