@@ -163,6 +163,11 @@ public final class ADManager {
         }
     }
 
+    /** The user watched a rewarded ad to its end (result 1): its open callback hears of the reward. Only a test's own call makes it. */
     public void onOpenResult(AdItem param, int result) {
+        AdOpenCallback callback = callbackOf(param.getPositionName());
+        if (result == 1 && callback != null) {
+            callback.onReward(new AdInfo(param));
+        }
     }
 }
