@@ -96,8 +96,13 @@ public final class WeatherRedpacketProgressBar extends ConstraintLayout {
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                 Intrinsics.checkNotNullExpressionValue(layoutParams, "mBinding.ivWeatherRedpacketProgress.layoutParams");
                 float f = this.perNum / 100;
+                int oldWidth = layoutParams.width;
                 // Small non-zero progress still gets a minimum visible width of 5%
                 layoutParams.width = f == 0.0f ? (int) this.perNum : f >= 0.0f && f <= 0.05f ? (int) (progressWidth * 0.05d) : (int) (progressWidth * f);
+                if (layoutParams.width == oldWidth) {
+                    // unchanged: setting it again from onLayout would ask for another layout, without end
+                    return;
+                }
                 VideoBaseBinding videoBaseBinding3 = this.mBinding;
                 if (videoBaseBinding3 != null) {
                     ImageView imageView2 = videoBaseBinding3.ivWeatherRedpacketProgress;
