@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -63,6 +62,7 @@ public class RedPackTest {
     public void startAmount() {
         amount.ensureComponent();
         amount.component.setValue(8.88f);
+        app.base.lib.core.storage.kv.KvStore.store.encode("sp_close_num", 1);
     }
 
     @After
@@ -120,6 +120,7 @@ public class RedPackTest {
 
     @Test
     public void claimInGoodWeatherOpensTheDoubleDialogCreditsAndCountsDown() throws Exception {
+        AdsTest.sdkAdConfig("[{\"name\":\"packet_video\",\"type\":\"video\"}]");
         RedPackFragment page = openPage("晴");
         page.requireView().findViewById(ViewIds.awardBtn).performClick();
         WeatherRedpackRewardDoubleDialog dialog = shown("WeatherRedPacketDoubleDialog");
@@ -133,6 +134,14 @@ public class RedPackTest {
         assertNull(shown("WeatherRedPacketDoubleDialog"));
         assertEquals(4, page.getViewModel().getRedPack().getValue().getCount());
         WeatherDataTest.await(() -> new KvQueryService().queryCurrent("weather:redPack:db").blockingGet().getCount() == 4);
+
+        // every second close plays the "packet_video" ad first; with none the dialog still closes and counts
+        int requests = ADManager.getInstance().loadCount;
+        page.requireView().findViewById(ViewIds.awardBtn).performClick();
+        ((WeatherRedpackRewardDoubleDialog) shown("WeatherRedPacketDoubleDialog")).getBinding().ivClose.performClick();
+        WeatherDataTest.await(() -> fm().findFragmentByTag("WeatherRedPacketDoubleDialog") == null);
+        assertEquals(requests + 1, ADManager.getInstance().loadCount);
+        assertEquals(3, page.getViewModel().getRedPack().getValue().getCount());
     }
 
     @Test
