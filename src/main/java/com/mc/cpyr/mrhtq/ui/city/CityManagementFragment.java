@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lib.common.ui.ext.RecyclerViewExtKt;
+import app.ui.ext.ViewExtKt;
 import app.ui.common.base.mvvm.BaseBindingFragment;
 import app.ui.base.BaseListAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -386,6 +386,6 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter(getNormalAdapter());
         RecyclerView recyclerView3 = getBinding().recyclerView;
-        RecyclerViewExtKt.addVerticalDividerLine(recyclerView3);
+        ViewExtKt.addVerticalDividerLine$default(recyclerView3, 0, 1, null);
     }
 }
