@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.mc.cpyr.mrhtq.DataBinderMapperImpl());
+        addMapper(new app.photo.module.ui.DataBinderMapperImpl());
     }
 }

@@ -1,5 +1,7 @@
 package common.collections;
 
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 /** The app's LiveData holder of one value (MutableLiveData with the names its callers use). */
@@ -17,8 +19,13 @@ public class ObjectList<T> extends MutableLiveData<T> {
         return getValue();
     }
 
+    /** Sets the value on the main thread; from another thread it is posted there. */
     public final void update(T value) {
-        setValue(value);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
     }
 
     public final void add(T value) {

@@ -5,14 +5,14 @@ import android.os.Environment
 import androidx.lifecycle.LiveData
 import app.event.agent.EventAgent
 import app.lifecycle.queue.AppGlobals
-import app.core.base.common.data.state.ForecastState
+import app.state.resource.ForecastState
 import app.feature.camera.dispatch.model.CompressResult
 import app.feature.camera.dispatch.util.ImageCompressor
 import app.log.LogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oO0Ooo0O.o000oo0.o0oo0oO
+import androidx.lifecycle.MutableLiveData
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
@@ -23,7 +23,7 @@ object CameraFaceDispatch {
 
     private var currentType = EffectType.BACK_CHILDHOOD
 
-    private val resultLiveData = o0oo0oO<ForecastState<CompressResult?>>()
+    private val resultLiveData = MutableLiveData<ForecastState<CompressResult?>>()
 
     val compressResult: LiveData<ForecastState<CompressResult?>>
         get() = resultLiveData
@@ -32,7 +32,7 @@ object CameraFaceDispatch {
     fun ensureCacheDir(): String {
         var cachePath = Environment.getExternalStorageState()
             .takeIf { Environment.MEDIA_MOUNTED == it || !Environment.isExternalStorageRemovable() }?.run {
-                AppGlobals.AppInstance.context.getExternalFilesDir("")?.absolutePath + "/magicCamera"
+                AppGlobals.AppInstance.context.getExternalFilesDir("")?.absolutePath?.plus("/magicCamera")
             } ?: run {
             AppGlobals.AppInstance.context.filesDir.absolutePath + "/magicCamera"
         }
@@ -91,7 +91,7 @@ object CameraFaceDispatch {
                     val base64 = ImageCompressor.bitmapToBase64(bitmap)
                     CompressResult(file?.path, bitmap, base64, currentType).let {
                         GlobalScope.launch(Dispatchers.Main) {
-                            resultLiveData.oO000O0O(ForecastState.Success(it))
+                            resultLiveData.setValue(ForecastState.Success(it))
                         }
 
                     }
@@ -99,14 +99,14 @@ object CameraFaceDispatch {
 
                 override fun onError(e: Throwable?) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        resultLiveData.oO000O0O(null)
+                        resultLiveData.setValue(ForecastState.ForecastStateLoaded(e?.message, null))
                         LogManager.getLogger().info("compress img file fail -> ${e?.message}")
                     }
                 }
 
                 override fun onStart() {
                     GlobalScope.launch(Dispatchers.Main) {
-                        resultLiveData.oO000O0O(null)
+                        resultLiveData.setValue(null)
                         LogManager.getLogger().info("start compress img file")
                     }
                 }

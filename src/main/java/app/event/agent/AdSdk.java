@@ -2,6 +2,8 @@ package app.event.agent;
 
 import com.vimedia.core.kinetic.common.param.Utils;
 
+import app.core.home.settings.AuditSettings;
+
 /**
  * 广告/统计 SDK 的全局状态
  */
@@ -34,6 +36,11 @@ public final class AdSdk {
     public static final class Config {
         public String getChannel() {
             return Utils.getChannel();
+        }
+
+        // money features (the red-packet entries) are hidden while the app is in review
+        public boolean shouldHideHongBao() {
+            return AuditSettings.INSTANCE.isAuditOpen();
         }
     }
 }

@@ -8,6 +8,13 @@ import android.content.Context;
  */
 public final class AppGlobals {
     public static final AppGlobals INSTANCE = new AppGlobals();
+    // the names under which the media modules read it
+    public static final AppGlobals AppInstance = INSTANCE;
+    public static final AppGlobals instance = INSTANCE;
+
+    public static Application getAppInstance() {
+        return INSTANCE.getApplication();
+    }
 
     public Application getApplication() {
         try {

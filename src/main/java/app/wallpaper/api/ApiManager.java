@@ -23,7 +23,7 @@ public final class ApiManager {
 
     public final NetApiService createService() {
         Object service = this.getRetrofit().create(NetApiService.class);
-        Intrinsics.O000000O(service, "retrofit.create(NetApiService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(NetApiService::class.java)");
         return (NetApiService)service;
     }
 

@@ -5,7 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
@@ -13,9 +15,9 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function0
 
     @Override
     public final Retrofit invoke() {
-        OkHttpClient client = com.common.net.client.http.HttpClientProvider.INSTANCE.createClient(true, false);
+        OkHttpClient client = app.network.HttpClientFactory.instance.createClient(true, false);
 
-        return new Retrofit.Builder().baseUrl("https://wallpaper-api.example").client(client).addCallAdapterFactory(o0O00OOo.oO0o0o00.oO0o0o00.oO0o0o00.oOOoo0oo_2.oO0o0o00(oo0oooo.oO0o0o00.oO0o0o00.oOoOO0.oO0o0o00.oO0o0ooo())).addConverterFactory(GsonConverterFactory.create()).build();
+        return new Retrofit.Builder().baseUrl(System.getProperty("wallpaper.api.base", "https://wallpaper-api.example")).client(client).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     public RetrofitFactory() {

@@ -80,7 +80,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_backgroud_cutout_page_show");
     }
 
-    public final void trackHomeBannerClick() {
+    public static void trackHomeBannerClick() {
         EventAgent.shared.track("Z_home_banner_click");
     }
 
@@ -108,7 +108,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_camera_agreement_close");
     }
 
-    public final void trackBackgroundCutoutQuitPopupsCancelClick() {
+    public static void trackBackgroundCutoutQuitPopupsCancelClick() {
         EventAgent.shared.track("Z_backgroud_cutout_quitpopups_cannel_click");
     }
 
@@ -144,7 +144,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_camera_page_return");
     }
 
-    public final void trackHomeCartoonClick() {
+    public static void trackHomeCartoonClick() {
         EventAgent.shared.track("Z_home_cartoon_click");
     }
 
@@ -172,7 +172,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_backgroud_save_page_show");
     }
 
-    public final void trackHomeChildhoodClick() {
+    public static void trackHomeChildhoodClick() {
         EventAgent.shared.track("Z_home_childhood_click");
     }
 
@@ -232,7 +232,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_backgroud_cutout_tab_click");
     }
 
-    public final void trackHomeAgedClick() {
+    public static void trackHomeAgedClick() {
         EventAgent.shared.track("Z_home_aged_click");
     }
 
@@ -248,7 +248,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_camera_page_light_click");
     }
 
-    public final void trackWallpaperPreviewCutClick() {
+    public static void trackWallpaperPreviewCutClick() {
         EventAgent.shared.track("Z_wallpaper_preview_cut_click");
     }
 
@@ -272,7 +272,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_result_page_ad_vedio_click");
     }
 
-    public final void trackWallpaperFlowTabClick() {
+    public static void trackWallpaperFlowTabClick() {
         EventAgent.shared.track("Z_wallpaper_flow_tab_click");
     }
 
@@ -328,7 +328,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_backgroud_preview_use_click");
     }
 
-    public final void trackHomeGenderClick() {
+    public static void trackHomeGenderClick() {
         EventAgent.shared.track("Z_home_gender_click");
     }
 
@@ -336,11 +336,11 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_camera_page_photo_click");
     }
 
-    public final void trackWallpaperPreviewUseClick() {
+    public static void trackWallpaperPreviewUseClick() {
         EventAgent.shared.track("Z_wallpaper_preview_use_click");
     }
 
-    public final void trackWallpaperPreviewUnlockClick() {
+    public static void trackWallpaperPreviewUnlockClick() {
         EventAgent.shared.track("Z_wallpaper_preview_unlock_click");
     }
 

@@ -5,10 +5,10 @@ import app.base.viewmodel.BaseWeatherViewModel
 import app.wallpaper.api.WallpaperArrResult
 import app.wallpaper.api.WallpaperImgArr
 import app.wallpaper.api.repository.WallpaperRepository
-import common.livedata.ObjectList
+import common.collections.ObjectList
 import kotlinx.coroutines.Dispatchers
 
-class WallpaperViewModel : BaseWeatherViewModel() {
+open class WallpaperViewModel : BaseWeatherViewModel() {
     private val repository by lazy { WallpaperRepository() }
     val wallpaperResult = ObjectList<WallpaperArrResult>()
     val wallpaperDetails = ObjectList<WallpaperArrResult>()

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wuzy.photoviewex.PhotoView;
 
-import support.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.photo.module.ui.LayoutIds;
 import app.photo.module.ui.databinding.PhotoActivityResultPictureBinding;
@@ -16,14 +16,13 @@ import app.camera.dispatch.CameraFaceDispatch;
 import app.wallpaper.stats.AnalyticsEvents;
 import app.photo.module.common.util.log.PhotoLogger;
 import app.lifecycle.queue.CoreActivity;
-import app.base.lib.core.ui.image.AppImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import app.base.lib.core.ui.image.ImageFadeFactory;
-import app.base.lib.core.ui.image.ImageLoaderApp;
+import com.bumptech.glide.Glide;
 import app.log.LogManager;
 import app.common.ui.util.CityInfo;
-import app.imageloader.core.ImageRequest;
-import app.imageloader.core.load.resource.drawable.DrawableFadeOptions;
-import app.router.core.api.launcher.PageRouter;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 拍照结果确认页
@@ -34,7 +33,7 @@ public final class PhotoConfirmActivity extends CoreActivity {
     public String imagePath = "";
 
     public final void openScanPage() {
-        PageRouter.getInstance().build("/photo/scan")
+        ARouter.getInstance().build("/photo/scan")
                 .withString("path", imagePath)
                 .navigation();
         finish();
@@ -52,17 +51,17 @@ public final class PhotoConfirmActivity extends CoreActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PhotoActivityResultPictureBinding binding = BindingUtil.setContentView(this, LayoutIds.photo_activity_result_picture);
+        PhotoActivityResultPictureBinding binding = DataBindingUtil.setContentView(this, LayoutIds.photo_activity_result_picture);
         binding.setClickHandler(new ConfirmClickHandler());
         TextView textView = binding.title;
-        textView.setText(CameraFaceDispatch.INSTANCE.getCurrentType().getTitle());
+        textView.setText(CameraFaceDispatch.INSTANCE.getCurrentType().getLabel());
         PhotoView photoView = binding.imageShow;
         photoView.setMinimumScale(0.5F);
         imagePath = getIntent().getStringExtra("image_path");
         PhotoLogger.getInstance().log("imageUri = " + imagePath);
         PhotoView photoView2 = binding.imageShow;
-        AppImageRequest<Drawable> request = ImageLoaderApp.with(photoView2).load(imagePath);
-        ImageRequest fadeRequest = request.centerCrop().withTransition(DrawableFadeOptions.fade(ImageFadeFactory.create()));
+        RequestBuilder<Drawable> request = Glide.with(photoView2).load(imagePath);
+        RequestBuilder<Drawable> fadeRequest = request.centerCrop().transition(DrawableTransitionOptions.with(ImageFadeFactory.create()));
         fadeRequest.into(binding.imageShow);
     }
 

@@ -38,12 +38,12 @@ class LotteryMainActivity : CoreActivity() {
     fun showDialFragment() {
         val fragment = ARouter.getInstance()
             .build("/lottery/dial")
-            .navigation() as Fragment
+            .navigation() as Fragment? ?: return
         val fragmentManager: FragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
 
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        transaction.o0Ooo0O(android.R.id.content, fragment, fragment.javaClass.simpleName)
-        transaction.O00ooo0O()
+        transaction.add(android.R.id.content, fragment, fragment.javaClass.simpleName)
+        transaction.commit()
     }
 }

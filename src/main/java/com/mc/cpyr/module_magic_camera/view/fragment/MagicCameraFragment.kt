@@ -27,11 +27,11 @@ import com.common.ui.util.startTitleFragmentInActivity
 import app.lifecycle.queue.AppGlobals
 import com.magic.camera.base.lifecycle.FragmentObserver
 import com.magic.camera.base.ui.BaseFragment
-import com.magic.camera.base.ui.BaseWeatherViewModel
-import com.magic.camera.base.ui.ErrorState
-import com.magic.camera.base.ui.LoadingState
-import com.magic.camera.base.ui.SuccessState
-import com.magic.camera.base.ui.UiState
+import app.base.viewmodel.BaseWeatherViewModel
+import com.app.core.base.ui.ErrorState
+import com.app.core.base.ui.LoadingState
+import com.app.core.base.ui.SuccessState
+import com.app.core.base.ui.LoadState
 import app.camera.dispatch.EffectType
 import app.wallpaper.stats.AnalyticsEvents
 import app.wallpaper.stats.AppConfig
@@ -40,8 +40,8 @@ import com.magic.camera.core.log.AppLog
 import com.magic.camera.core.viewmodel.MagicCameraViewModel
 import com.magic.camera.home.R
 import com.magic.camera.home.databinding.MagicFragmentMainBinding
-import com.magic.camera.home.model.MagicHomeItem
-import app.magic.home.adapter.MagicHomeAdapter
+import com.app.feature.magic.model.MagicHomeItem
+import app.magic.toast.MagicHomeAdapter
 import com.magic.camera.home.view.tab.MagicTabFragment
 import app.event.agent.AdSdk
 import app.event.agent.EventAgent
@@ -77,7 +77,7 @@ class MagicCameraFragment : BaseFragment<MagicFragmentMainBinding>() {
      * 新用户时间是否为 0
      */
     private fun isCountZero(): Boolean {
-        return AppConfig.get().newUserTime == 0L
+        return AppConfig.companion.getInstance().newUserTime == 0L
     }
 
     /**
@@ -98,12 +98,12 @@ class MagicCameraFragment : BaseFragment<MagicFragmentMainBinding>() {
             SettingLauncher.openSetting(requireContext())
         }
         binding.magicCameraInc.magicCameraHongBao.visibility =
-            if (AdSdk.adConfig.shouldHideHongBao()) INVISIBLE else VISIBLE
+            if (AdSdk.config.shouldHideHongBao()) INVISIBLE else VISIBLE
         binding.magicCameraInc.magicCameraHongBao.setOnClickListener {
             val activity = this@MagicCameraFragment.activity
             if (activity is Activity) {
                 val h5Play = ServiceLocator.find("/h5/play") as H5Play?
-                h5Play?.open(requireContext())
+                h5Play?.start(requireContext())
             }
         }
     }
@@ -185,8 +185,8 @@ class MagicCameraFragment : BaseFragment<MagicFragmentMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        requireViewModel().uiState.observe(this, object : Observer<UiState?> {
-            override fun onChanged(state: UiState?) {
+        requireViewModel().uiState.observe(this, object : Observer<LoadState?> {
+            override fun onChanged(state: LoadState?) {
                 when (state) {
                     is LoadingState -> {
                         AppLog.logger.d("LoadState")

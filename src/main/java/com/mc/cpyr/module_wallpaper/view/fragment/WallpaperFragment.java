@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.app.core.base.ui.BaseWeatherFragment;
-import com.app.core.base.ui.BaseWeatherViewModel;
+import app.base.viewmodel.BaseWeatherViewModel;
 import com.app.core.base.ui.ErrorState;
 import com.app.core.base.ui.LoadState;
 import com.app.core.base.ui.LoadingState;
