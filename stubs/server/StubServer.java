@@ -52,6 +52,7 @@ public final class StubServer {
         }
         System.setProperty("weather.api.base", baseUrl);
         System.setProperty("amap.api.base", baseUrl);
+        MediaApi.start(baseUrl);
         return baseUrl;
     }
 
@@ -64,6 +65,9 @@ public final class StubServer {
         String path = exchange.getRequestURI().getPath().substring(1);
         requests.merge(path, 1, Integer::sum);
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (MediaApi.handle(exchange, path, query)) {
+            return;
+        }
         int status = 200;
         JsonObject body;
         try {

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x (JitPack) BaseQuickAdapter: one layout per item, convert() binds it.
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x (JitPack) BaseQuickAdapter: one layout per item, convert() binds it, item and child clicks.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -105,15 +105,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutResId(viewType), parent, false);
         VH holder = createBaseViewHolder(view);
-        view.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
-                onItemClickListener.onItemClick(this, v, position);
-            }
-        });
+        if (onItemClickListener != null) {
+            view.setOnClickListener(v -> {
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(this, v, position);
+                }
+            });
+        }
         for (int id : childClickViewIds) {
             View child = view.findViewById(id);
-            if (child != null) {
+            if (child != null && onItemChildClickListener != null) {
                 child.setOnClickListener(v -> {
                     int position = holder.getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION && onItemChildClickListener != null) {

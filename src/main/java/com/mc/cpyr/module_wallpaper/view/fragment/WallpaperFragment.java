@@ -121,7 +121,7 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
 
             public final void onRetryClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                WallpaperFragment.getViewModelFor(WallpaperFragment.this).fetchWallpapers();
+                if (refreshNetworkState()) WallpaperFragment.getViewModelFor(WallpaperFragment.this).fetchWallpapers();
             }
         }
         ViewClickUtil.setClickListenerWith(appCompatButton, new RetryClickListener());

@@ -1,0 +1,134 @@
+package net.zdandroidkst.oxlctsalgebra.dql;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.qq.ex.t.lExP;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.camera.dispatch.CameraFaceDispatch;
+import app.camera.dispatch.EffectType;
+import app.home.navigation.tabs.CameraTab;
+import server.StubServer;
+
+/** The media modules: magic camera, wallpapers, photo confirm, face effects, change background, lottery, WeChat entry, phrases. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+    ActivityController<lExP> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
+    /** The launcher with [fragment] shown over its content. */
+    lExP show(Fragment fragment) {
+        controller = Robolectric.buildActivity(lExP.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Runs the main looper until [done] holds (the server answers on its own threads). */
+    static void waitFor(BooleanSupplier done) {
+        long end = SystemClock.uptimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", SystemClock.uptimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static List<String> tabs(TabLayout layout) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < layout.getTabCount(); i++) {
+            titles.add(String.valueOf(layout.getTabAt(i).getText()));
+        }
+        return titles;
+    }
+
+    static <T extends View> T view(Fragment fragment, String name) {
+        Context context = fragment.requireContext();
+        return fragment.requireView().findViewById(context.getResources().getIdentifier(name, "id", context.getPackageName()));
+    }
+
+    @Test
+    public void cameraTabShowsTheEffectsAndTheWallpaperTabsInTypeOrder() {
+        Fragment camera = new CameraTab().createFragment().blockingFirst();
+        lExP activity = show(camera);
+        RecyclerView effects = view(camera, "magic_camera_list");
+        assertEquals(2, effects.getAdapter().getItemCount());
+        TabLayout tabs = view(camera, "magic_camera_home_tab_layout");
+        waitFor(() -> tabs.getTabCount() > 0);
+        // typeSort 1, 2, 10: sorted as numbers
+        assertEquals(List.of("萌宠", "风景", "动态"), tabs(tabs));
+        assertEquals(View.GONE, view(camera, "magic_camera_home_loading").getVisibility());
+        // a tap on the second effect picks it and asks for /photo/preview, which has no target: nothing opens
+        CameraFaceDispatch.INSTANCE.setCurrentType(EffectType.BACK_CHILDHOOD);
+        effects.measure(1080, 1920);
+        effects.layout(0, 0, 1080, 1920);
+        effects.getChildAt(1).performClick();
+        assertEquals(EffectType.SWAP_GENDER, CameraFaceDispatch.INSTANCE.getCurrentType());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void wallpaperPageShowsTheTypeTabsAndWithoutNetworkAsksToCheckIt() {
+        Fragment page = (Fragment) ARouter.getInstance().build("/wallpaper/main").navigation();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        show(page);
+        assertEquals("请检查网络", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view(page, "ll_net_error").getVisibility());
+        assertEquals(View.GONE, view(page, "wallpaper_view_pager").getVisibility());
+        // the network is back: retry loads the tabs and shows them
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        int requests = StubServer.requests("wallCfg/v1");
+        view(page, "btn_refresh_network").performClick();
+        TabLayout tabs = view(page, "wallpaper_tab");
+        waitFor(() -> tabs.getTabCount() > 0 && StubServer.requests("wallCfg/v1") > requests);
+        assertEquals(List.of("萌宠", "风景", "动态"), tabs(tabs));
+        assertEquals(View.GONE, view(page, "ll_net_error").getVisibility());
+        assertEquals(View.VISIBLE, view(page, "wallpaper_view_pager").getVisibility());
+    }
+}
