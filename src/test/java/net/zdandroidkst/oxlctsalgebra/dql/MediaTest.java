@@ -131,4 +131,69 @@ public class MediaTest {
         assertEquals(View.GONE, view(page, "ll_net_error").getVisibility());
         assertEquals(View.VISIBLE, view(page, "wallpaper_view_pager").getVisibility());
     }
+
+    @Test
+    public void photoConfirmShowsThePhotoConfirmAsksForTheScanAndBackCloses() throws Exception {
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        CameraFaceDispatch.INSTANCE.setCurrentType(EffectType.SWAP_GENDER);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), com.qq.f.photo.PhotoConfirmActivity.class).putExtra("image_path", photo.getPath());
+        com.qq.f.photo.PhotoConfirmActivity page = Robolectric.buildActivity(com.qq.f.photo.PhotoConfirmActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = page.findViewById(android.R.id.content);
+        assertEquals("性别转换", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals(photo.getPath(), page.imagePath);
+        assertEquals(0.5f, ((com.wuzy.photoviewex.PhotoView) root.findViewById(R.id.image_show)).getMinimumScale(), 0f);
+        // /photo/scan has no target: the page asks for it and closes
+        root.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(page.isFinishing());
+        com.qq.f.photo.PhotoConfirmActivity again = Robolectric.buildActivity(com.qq.f.photo.PhotoConfirmActivity.class, intent).setup().get();
+        again.findViewById(R.id.btn_return).performClick();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void lotteryBubbleOpensTheLotteryPageWithItsStatusColour() {
+        lExP activity = show(new Fragment());
+        com.mc.cpyr.mrhtq.ui.home.view.WeatherAwardView award = new com.mc.cpyr.mrhtq.ui.home.view.WeatherAwardView(activity);
+        award.initWithLifecycle(activity, activity.getSupportFragmentManager(), activity);
+        award.findViewById(R.id.lottery_view).performClick();
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.qq.lottery.ui.LotteryMainActivity.class.getName(), opened.getComponent().getClassName());
+        com.qq.lottery.ui.LotteryMainActivity lottery = Robolectric.buildActivity(com.qq.lottery.ui.LotteryMainActivity.class, opened).setup().get();
+        View bar = lottery.getWindow().getDecorView().findViewWithTag(com.uikit.common.util.system.statusbar.StatusBarUtils.STATUS_BAR_VIEW_TAG);
+        assertEquals(androidx.core.content.ContextCompat.getColor(lottery, R.color.color_lottery_main), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
+        // its dial (/lottery/dial) has no target: the content container stays empty and the page stays open
+        assertEquals(0, ((android.view.ViewGroup) lottery.findViewById(android.R.id.content)).getChildCount());
+        assertTrue(!lottery.isFinishing());
+    }
+
+    @Test
+    public void weChatEntryHandsTheShareResultToTheUserAndCloses() {
+        for (int[] c : new int[][]{{0, 0}, {-2, 1}, {-1, 2}}) {
+            com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+            resp.errCode = c[0];
+            android.os.Bundle extras = new android.os.Bundle();
+            resp.toBundle(extras);
+            android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), com.mc.cpyr.wifidzg.wxapi.WXEntryActivity.class)
+                    .putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                    .putExtra("_mmessage_content", "weixin://sendresp").putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                    .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("weixin://sendresp", 1, "com.tencent.mm"))
+                    .putExtra("_wxapi_command_type", com.tencent.mm.opensdk.constants.ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX);
+            com.mc.cpyr.wifidzg.wxapi.WXEntryActivity entry = Robolectric.buildActivity(com.mc.cpyr.wifidzg.wxapi.WXEntryActivity.class, intent).create().get();
+            assertEquals(new String[]{"分享成功", "分享已取消", "分享失败"}[c[1]], ShadowToast.getTextOfLatestToast());
+            assertTrue(entry.isFinishing());
+        }
+        // an intent that is not from WeChat just closes the page
+        assertTrue(Robolectric.buildActivity(com.mc.cpyr.wifidzg.wxapi.WXEntryActivity.class).create().get().isFinishing());
+    }
+
+    @Test
+    public void phraseSupplierGivesPhrasesWithTheirOptionsAndLevel() {
+        com.app.base.data.phrase.PhraseData data = com.mc.cpyr.module_phrase.ui.PhraseDataSupplier.INSTANCE.invoke();
+        app.phrase.model.PhraseEntity first = data.getPhrases().get(0);
+        assertEquals("一心一意", first.getPhrase());
+        assertEquals(List.of("一", "二", "三", "四"), List.of(first.getFirstText(), first.getSecondText(), first.getThirdText(), first.getFourthText()));
+        assertEquals(2, data.byLevel("2").size());
+    }
 }
