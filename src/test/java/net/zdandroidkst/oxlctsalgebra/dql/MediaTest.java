@@ -196,4 +196,66 @@ public class MediaTest {
         assertEquals(List.of("一", "二", "三", "四"), List.of(first.getFirstText(), first.getSecondText(), first.getThirdText(), first.getFourthText()));
         assertEquals(2, data.byLevel("2").size());
     }
+
+    /** A JPEG of [size]x[size] pixels of noise (a large file) or of one colour (a small one). */
+    static java.io.File photo(String name, int size, boolean noise) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(size);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                image.setRGB(x, y, noise ? random.nextInt() : 0x336699);
+            }
+        }
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        return file;
+    }
+
+    static app.feature.camera.dispatch.model.CompressResult dispatch(java.io.File photo) {
+        Object before = CameraFaceDispatch.INSTANCE.getCompressResult().getValue();
+        CameraFaceDispatch.INSTANCE.dispatch(RuntimeEnvironment.getApplication(), photo.getPath());
+        waitFor(() -> CameraFaceDispatch.INSTANCE.getCompressResult().getValue() != null && CameraFaceDispatch.INSTANCE.getCompressResult().getValue() != before);
+        return CameraFaceDispatch.INSTANCE.getCompressResult().getValue().getData();
+    }
+
+    @Test
+    public void photosAreCompressedIntoTheMagicCameraFolderSmallOnesCopiedAsTheyAre() throws Exception {
+        java.io.File folder = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "magicCamera");
+        java.io.File large = photo("large.jpg", 600, true);
+        assertTrue(large.length() > 100 * 1024);
+        app.feature.camera.dispatch.model.CompressResult compressed = dispatch(large);
+        assertEquals(folder, new java.io.File(compressed.getPath()).getParentFile());
+        assertTrue(!compressed.getPath().endsWith("large.jpg"));
+        java.io.File small = photo("small.jpg", 40, false);
+        app.feature.camera.dispatch.model.CompressResult copied = dispatch(small);
+        assertEquals(new java.io.File(folder, "small.jpg").getPath(), copied.getPath());
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(small.toPath()), java.nio.file.Files.readAllBytes(new java.io.File(copied.getPath()).toPath())));
+        assertNotNull(copied.getBitmap());
+        assertTrue(!copied.getBase64().isEmpty());
+        // a photo that can't be read ends in the failed state
+        CameraFaceDispatch.INSTANCE.dispatch(RuntimeEnvironment.getApplication(), new java.io.File(folder, "gone.jpg").getPath());
+        waitFor(() -> CameraFaceDispatch.INSTANCE.getCompressResult().getValue() != null && CameraFaceDispatch.INSTANCE.getCompressResult().getValue().isFailed());
+    }
+
+    @Test
+    public void resultPageUnlocksThroughTheRewardedAdPathAndShowsTheProcessedPhoto() throws Exception {
+        app.feature.camera.dispatch.model.CompressResult compressed = dispatch(photo("face.jpg", 40, false));
+        // the scan page (/photo/scan, in no file) hands the photo over
+        com.app.core.camera.MagicCameraAnalysis.INSTANCE.getResultLiveData().setValue(new app.state.resource.ForecastState.Success<>(
+                new com.app.core.camera.result.CameraResult(compressed.getBitmap(), compressed.getPath(), com.app.core.camera.CameraEffectType.GENDER_SWAP)));
+        int effects = StubServer.requests("face/effect/v1");
+        Fragment result = (Fragment) ARouter.getInstance().build("/magic/camera/result").navigation();
+        show(result);
+        assertEquals("看视频马上解锁", ((TextView) view(result, "camera_result_look_video_btn")).getText().toString());
+        assertEquals(2, ((RecyclerView) view(result, "camera_result_list")).getAdapter().getItemCount());
+        // no ad from the SDK stand-in: the effect is made all the same and shown
+        waitFor(() -> view(result, "camera_result_btn_group").getVisibility() == View.VISIBLE);
+        assertEquals(effects + 1, StubServer.requests("face/effect/v1"));
+        java.io.File made = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "effect_GENDER_SWAP_0.jpg");
+        java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(new java.io.File(compressed.getPath()));
+        java.awt.image.BufferedImage got = javax.imageio.ImageIO.read(made);
+        assertEquals(sent.getWidth(), got.getWidth());
+        assertTrue("the stand-in swapped red and blue", (got.getRGB(20, 20) & 0xFF) < ((got.getRGB(20, 20) >> 16) & 0xFF));
+        assertNotNull(((android.widget.ImageView) view(result, "camera_result_iv")).getDrawable());
+    }
 }

@@ -16,8 +16,8 @@ import com.app.core.base.ad.MagicCameraAdHelper
 import com.app.core.base.anim.addLoopScaleUp
 import com.app.core.base.dialog.MagicCameraDialogHost
 import com.app.core.base.mvvm.BaseMvvmFragment
-import com.app.core.base.mvvm.BaseViewModel
-import com.app.core.base.toast.ToastUtils
+import app.ui.common.base.mvvm.BaseViewModel
+import app.ui.toast.ToastUtil
 import com.app.core.camera.CameraEffectType
 import com.app.core.camera.MagicCameraAnalysis
 import com.app.core.camera.dialog.DialogTool
@@ -35,7 +35,7 @@ import com.app.core.magic.util.MMKVImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.config.sdk.core.UnlockConfig
-import com.lib.common.base.core.glide.GlideApp
+import com.bumptech.glide.Glide
 
 @Route(path = "/magic/camera/result")
 class MagicCameraResultFragment : BaseMvvmFragment<MagicFragmentResultBinding>() {
@@ -79,7 +79,7 @@ class MagicCameraResultFragment : BaseMvvmFragment<MagicFragmentResultBinding>()
                 cameraResult = it.data
                 showResultImage(cameraResult?.bitmap)
                 labelList = BaseTypeListTool.buildLabelList(cameraResult)
-                adapter.ooOOO0o(labelList)
+                adapter.setList(labelList)
                 showChildDialog("effect_video") {}
                 trackAndHide()
             }
@@ -143,7 +143,7 @@ class MagicCameraResultFragment : BaseMvvmFragment<MagicFragmentResultBinding>()
                 labelList[index].resultBitmap?.bitmap?.let {
                     // 有结果图时不做处理
                 }
-                ToastUtils.showToast(
+                ToastUtil.showShortToast(
                     getString(
                         R.string.result_fail_tips
                     )
@@ -286,7 +286,7 @@ class MagicCameraResultFragment : BaseMvvmFragment<MagicFragmentResultBinding>()
         if (bitmap != null) {
             binding.cameraResultInc.cameraResultTipsGroup.visibility = View.VISIBLE
             val image = MMKVImage(bitmap)
-            GlideApp.with(binding.cameraResultInc.cameraResultIv).load(image.blur(40))
+            Glide.with(binding.cameraResultInc.cameraResultIv).load(image.blur(40))
                 .into(
                     binding.cameraResultInc.cameraResultIv,
                 )
