@@ -45,7 +45,7 @@ final class MediaApi {
     static boolean handle(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
         if (path.equals("wallCfg/v1") || path.equals("imgCfg/v1")) {
             send(exchange, 200, "application/json; charset=utf-8", new GsonBuilder().disableHtmlEscaping().create()
-                    .toJson(config(path.substring(0, 7), query.get("value"), exchange)).getBytes(StandardCharsets.UTF_8));
+                    .toJson(config(path.substring(0, path.indexOf('/')), query.get("value"), exchange)).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("media/")) {
             boolean video = path.endsWith(".mp4");
             send(exchange, 200, video ? "video/mp4" : "image/jpeg", video ? path.repeat(64).getBytes(StandardCharsets.UTF_8) : picture(path));

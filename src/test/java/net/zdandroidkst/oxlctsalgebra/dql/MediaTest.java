@@ -78,6 +78,18 @@ public class MediaTest {
         }
     }
 
+    /** ARouter keeps the application of the first test that set it up; each test has its own, so point ARouter at it. */
+    static android.app.Application routerApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            return RuntimeEnvironment.getApplication();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static List<String> tabs(TabLayout layout) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < layout.getTabCount(); i++) {
@@ -157,8 +169,11 @@ public class MediaTest {
         lExP activity = show(new Fragment());
         com.mc.cpyr.mrhtq.ui.home.view.WeatherAwardView award = new com.mc.cpyr.mrhtq.ui.home.view.WeatherAwardView(activity);
         award.initWithLifecycle(activity, activity.getSupportFragmentManager(), activity);
+        android.app.Application app = routerApp();
         award.findViewById(R.id.lottery_view).performClick();
-        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // ARouter runs its interceptors off the main thread, then starts the page on it
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        android.content.Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(com.qq.lottery.ui.LotteryMainActivity.class.getName(), opened.getComponent().getClassName());
         com.qq.lottery.ui.LotteryMainActivity lottery = Robolectric.buildActivity(com.qq.lottery.ui.LotteryMainActivity.class, opened).setup().get();
         View bar = lottery.getWindow().getDecorView().findViewWithTag(com.uikit.common.util.system.statusbar.StatusBarUtils.STATUS_BAR_VIEW_TAG);
@@ -257,5 +272,22 @@ public class MediaTest {
         assertEquals(sent.getWidth(), got.getWidth());
         assertTrue("the stand-in swapped red and blue", (got.getRGB(20, 20) & 0xFF) < ((got.getRGB(20, 20) >> 16) & 0xFF));
         assertNotNull(((android.widget.ImageView) view(result, "camera_result_iv")).getDrawable());
+    }
+
+    @Test
+    public void changeBackgroundShowsTheCategorysThumbnailsAndATapSetsTheBackground() {
+        Fragment thumbnails = (Fragment) ARouter.getInstance().build("/change/background/thumbnail").withString("TEST_FRAGMENT", "旅行").navigation();
+        lExP activity = show(thumbnails);
+        RecyclerView list = view(thumbnails, "recycle_view");
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("旅行", ((TextView) view(thumbnails, "tv_test")).getText().toString());
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        // imgSort order: 海边, then 古镇; the other category's image is not here
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("古镇", ((TextView) list.getChildAt(1).findViewById(R.id.change_bg_item_name)).getText().toString());
+        list.getChildAt(1).performClick();
+        String url = new androidx.lifecycle.ViewModelProvider(activity).get(com.app.core.changebg.ui.viewmodel.BackgroundViewModel.class).getBackgroundUrl().getValue();
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith("/media/bg/town.jpg"));
     }
 }

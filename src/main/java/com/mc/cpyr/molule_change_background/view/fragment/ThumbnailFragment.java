@@ -22,9 +22,9 @@ import app.wallpaper.api.ImageArrResult;
 import app.wallpaper.api.ImgArr;
 import com.app.core.common.util.log.Logger;
 import com.app.core.ui.base.BaseFragment;
-import com.app.core.ui.base.BaseWeatherViewModel;
+import app.base.viewmodel.BaseWeatherViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.ui.base.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,6 +62,12 @@ public final class ThumbnailFragment extends BaseFragment<ChangeBgThumbnailFragm
                 TabViewModel tabViewModel = ThumbnailFragment.tabViewModelOf(ThumbnailFragment.this);
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 tabViewModel.handleImageArr(result, key);
+                // the category's thumbnails into the list that the adapter shows
+                thumbnails.clear();
+                thumbnails.addAll(tabViewModel.getImageList());
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         });
     }
