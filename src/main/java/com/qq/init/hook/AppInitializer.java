@@ -1,8 +1,10 @@
 package com.qq.init.hook;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qq.fv.job.IntentJobService;
 import com.tencent.mmkv.MMKV;
 
 import app.context.AppContext;
@@ -10,6 +12,10 @@ import app.core.util.ActivityStackManager;
 import app.core.util.AppBootStore;
 import app.event.agent.AdSdk;
 import app.log.LogManager;
+import app.weather.notify.WeatherService;
+import app.net.api.client.ConfigLoader;
+import app.sdk.config.SdkConfig;
+import app.sdk.config.SdkDispatcher;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -22,6 +28,8 @@ public final class AppInitializer {
         ARouter.init(app);
         AppContext.application = app;
         ActivityStackManager.Companion.getInstance().register(app);
+        // keep-alive: the job restarts the weather service
+        IntentJobService.scheduleJob(app, new Intent(app, WeatherService.class), true);
         // errors handed to RxJavaPlugins (e.g. WeatherRepository.ON_ERROR_STUB) are logged, not thrown on the thread
         RxJavaPlugins.setErrorHandler(e -> LogManager.printErrStackTrace(e, "rx"));
         AppBootStore bootStore = AppBootStore.Companion.getInstance();
@@ -29,5 +37,9 @@ public final class AppInitializer {
         if (AdSdk.INSTANCE.firstRun) {
             bootStore.setBootTime(System.currentTimeMillis());
         }
+        // the vimedia SDK bootstrap, then the app config (fetched once) and its 15-minute heartbeat
+        SdkDispatcher.dispatchApplicationCreate(app);
+        SdkDispatcher.init(app, new SdkConfig.Builder().build());
+        ConfigLoader.start();
     }
 }

@@ -1,6 +1,10 @@
 package net.zdandroidkst.oxlctsalgebra.dql;
 
 import android.Manifest;
+import android.os.Environment;
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
+import com.qq.d.video.VideoActivity;
 import com.qq.ex.t.lExP;
 
 import org.junit.Test;
@@ -17,14 +24,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.io.File;
+
+import app.cleanup.scan.auto.manager.AutoScanManager;
+import app.cleanup.scan.model.ScanState;
+import app.ui.resource.ids.ViewIds;
 import app.weather.location.PermissionDialogFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; prints the
- * screen, then taps 天气 as a user would (agreeing to the location request) and prints the weather tab.
+ * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; on the first
+ * run goes through the permission request and the welcome page (declined once, then accepted); prints the screen
+ * (the clean home), scans for junk as a user would (granting the storage) and prints it, then taps 天气 as a user
+ * would (agreeing to the location request) and prints the weather tab.
  * mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +53,27 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Activity:    " + activity.getClass().getName());
+        if (StartupTest.grantAsked(activity)) { // the first run: a permission request, then the welcome page
+            System.out.println("-- first run: the app asks for READ_PHONE_STATE; the user grants");
+            printScreen(activity);
+            System.out.println("-- 不同意");
+            StartupTest.tap(activity, "welcome", R.id.welcome_decline);
+            printScreen(activity);
+            System.out.println("-- 仍不同意");
+            StartupTest.tap(activity, "welcomeCof", R.id.welcome_decline);
+            printScreen(activity);
+            System.out.println("-- 同意");
+            StartupTest.tap(activity, "welcome", R.id.welcome_accept);
+        }
+        printScreen(activity);
+
+        System.out.println("-- 清理: the user taps 垃圾清理 and grants the storage, where a few files lie");
+        File storage = Environment.getExternalStorageDirectory();
+        CleanupTest.write(new File(storage, "Android/data/com.example/cache/img.dat"), 1000);
+        CleanupTest.write(new File(storage, "Download/old.apk"), 3000);
+        activity.findViewById(R.id.content_smart_btn).performClick();
+        CleanupTest.grant(activity, shadowOf(activity).getLastRequestedPermission());
+        CleanupTest.waitUntil(() -> AutoScanManager.getInstance().getScanState().getValue().getState() == ScanState.DONE);
         printScreen(activity);
 
         activity.tabBar.getChildAt(1).performClick();
@@ -56,7 +92,38 @@ public class StartApp {
         }
         System.out.println("-- 天气");
         printScreen(activity);
+
+        // from the weather tab: the city name opens city management, the header the day's video, the footer reads aloud
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof WeatherHomeFragment)) continue;
+            WeatherHomeFragment home = (WeatherHomeFragment) f;
+            home.getMBinding().cityView.performClick();
+            printStarted("-- 天气 › 城市管理");
+            home.getMBinding().realView.findViewById(ViewIds.mrhtq_video_layout).performClick();
+            VideoActivity video = (VideoActivity) printStarted("-- 天气 › 天气视频");
+            System.out.println("Player:      " + (video.player.getCurrentMediaItem() == null ? "-" : video.player.getCurrentMediaItem().playbackProperties.uri) + (video.player.isPlaying() ? " (playing)" : ""));
+            shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the host's speech engine is ready
+            home.getMBinding().realView.findViewById(ViewIds.mrhtq_volume_layout).performClick();
+            System.out.println("-- 天气 › 播报: " + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        }
         controller.destroy();
+    }
+
+    /** Starts the page the tap asked for, as the system would, and prints it. */
+    static Activity printStarted(String title) throws Exception {
+        for (int i = 0; i < 200; i++) { // the page, then its data from the backend
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        System.out.println(title + " (" + page.getClass().getSimpleName() + ")");
+        print(page.getWindow().getDecorView(), "  ");
+        return page;
     }
 
     static void printScreen(lExP activity) {
@@ -65,7 +132,7 @@ public class StartApp {
             TextView tab = (TextView) activity.tabBar.getChildAt(i);
             bar.append(tab.isSelected() ? " [" + tab.getText() + "]" : " " + tab.getText());
         }
-        System.out.println(bar);
+        if (activity.tabBar.getChildCount() > 0) System.out.println(bar);
         System.out.println("Screen:");
         print(activity.getWindow().getDecorView(), "  ");
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -80,7 +147,10 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println(indent + ((TextView) v).getText());
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                if (!(v instanceof ViewPager) || child.getLeft() == v.getScrollX()) print(child, indent); // a pager's page on screen
+            }
         }
     }
 }
