@@ -6,9 +6,9 @@ import app.lifecycle.queue.AppGlobals
 import app.network.HttpClientFactory
 import com.app.core.camera.CameraEffectType
 import kotlinx.coroutines.Dispatchers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.io.IOException
 
@@ -23,12 +23,12 @@ class MagicCameraResultViewModel : BaseWeatherViewModel() {
     fun loadEffect(type: CameraEffectType, duration: Long, path: String) {
         launch(Dispatchers.IO) {
             try {
-                val body = RequestBody.create(MediaType.get("image/jpeg"), File(path))
+                val body = File(path).asRequestBody("image/jpeg".toMediaType())
                 val url = System.getProperty("face.api.base", "https://face-api.example/") + "face/effect/v1?type=${type.name}&duration=$duration"
                 client.newCall(Request.Builder().url(url).post(body).build()).execute().use { response ->
-                    if (!response.isSuccessful) throw IOException("效果生成失败 (${response.code()})")
+                    if (!response.isSuccessful) throw IOException("效果生成失败 (${response.code})")
                     val out = File(AppGlobals.INSTANCE.context.cacheDir, "effect_${type.name}_$duration.jpg")
-                    out.writeBytes(response.body()!!.bytes())
+                    out.writeBytes(response.body!!.bytes())
                     effectResultPath.postValue(out.path)
                 }
             } catch (e: IOException) {
