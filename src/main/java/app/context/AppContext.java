@@ -20,6 +20,11 @@ public final class AppContext {
     }
 
 
+    // the name under which the wallpaper detail reads it
+    public static final Application app() {
+        return getApplication();
+    }
+
     public static final Context getAppContext() {
 
         Context context = getApplication().getApplicationContext();

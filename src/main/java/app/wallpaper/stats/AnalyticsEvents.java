@@ -108,7 +108,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_camera_agreement_close");
     }
 
-    public static void trackBackgroundCutoutQuitPopupsCancelClick() {
+    public final void trackBackgroundCutoutQuitPopupsCancelClick() {
         EventAgent.shared.track("Z_backgroud_cutout_quitpopups_cannel_click");
     }
 
@@ -160,7 +160,7 @@ public final class AnalyticsEvents {
         EventAgent.shared.track("Z_backgroud_photo_page_show");
     }
 
-    public final void trackWallpaperPreviewPageReturn() {
+    public static void trackWallpaperPreviewPageReturn() {
         EventAgent.shared.track("Z_wallpaper_preview_page_return");
     }
 

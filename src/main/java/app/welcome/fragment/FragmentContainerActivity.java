@@ -3,6 +3,7 @@ package app.welcome.fragment;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -31,13 +32,25 @@ public class FragmentContainerActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         if (savedInstanceState == null) {
             String path = getIntent().getStringExtra(EXTRA_PATH);
+            // the page's extras (ARouter's postcard) are the fragment's arguments
             disposable = new FragmentRoute(path).subscribe(fragment -> getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, fragment).commitNow(), error -> {
+                    .replace(R.id.fragment_container, withArguments(fragment)).commitNow(), error -> {
                 LogManager.info("container: " + error.getMessage());
                 ToastUtil.INSTANCE.showShortToast(error.getMessage());
                 finish();
             });
         }
+    }
+
+    private Fragment withArguments(Fragment fragment) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (fragment.getArguments() == null) {
+                fragment.setArguments(new Bundle());
+            }
+            fragment.requireArguments().putAll(extras);
+        }
+        return fragment;
     }
 
     @Override

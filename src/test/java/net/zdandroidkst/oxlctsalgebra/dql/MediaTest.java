@@ -290,4 +290,45 @@ public class MediaTest {
         String url = new androidx.lifecycle.ViewModelProvider(activity).get(com.app.core.changebg.ui.viewmodel.BackgroundViewModel.class).getBackgroundUrl().getValue();
         assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith("/media/bg/town.jpg"));
     }
+
+    /** The wallpaper page's first tab's grid, laid out. */
+    RecyclerView firstWallpaperTab(Fragment page) {
+        TabLayout tabs = view(page, "wallpaper_tab");
+        waitFor(() -> tabs.getTabCount() > 0 && !page.getChildFragmentManager().getFragments().isEmpty());
+        RecyclerView grid = view(page.getChildFragmentManager().getFragments().get(0), "wallpaper_tab_list");
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        return grid;
+    }
+
+    @Test
+    public void wallpaperDetailOpensFromItsTabStaysLockedWithoutAVideoAndAppliesThePicture() {
+        Fragment page = (Fragment) ARouter.getInstance().build("/wallpaper/main").navigation();
+        show(page);
+        android.app.Application app = routerApp();
+        // 萌宠: 橘猫 (a picture), 小狗 (a video)
+        firstWallpaperTab(page).getChildAt(0).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        androidx.fragment.app.FragmentActivity container = (androidx.fragment.app.FragmentActivity) Robolectric.buildActivity(app.welcome.fragment.FragmentContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment detail = container.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("橘猫", ((TextView) view(detail, "title")).getText().toString());
+        TextView unlock = view(detail, "btn_ad_unlock");
+        assertEquals("看视频解锁壁纸", unlock.getText().toString());
+        // the rewarded video: no ad from the SDK stand-in, so the wallpaper stays locked; the picture is fetched meanwhile
+        unlock.performClick();
+        com.app.wallpaper.module.viewmodel.WallpaperDetailViewModel model = new androidx.lifecycle.ViewModelProvider(container).get(com.app.wallpaper.module.viewmodel.WallpaperDetailViewModel.class);
+        waitFor(() -> model.getWallpaperBitmap().getValue() != null);
+        assertEquals("看视频解锁壁纸", unlock.getText().toString());
+        // applying it as the home screen's wallpaper
+        com.app.wallpaper.module.dialog.WallpaperApplyDialog dialog = com.app.wallpaper.module.dialog.WallpaperApplyDialog.Companion.newInstance();
+        dialog.showDialog(container.getSupportFragmentManager(), "apply");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView targets = ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getListView();
+        targets.performItemClick(targets.getChildAt(0), 0, 0);
+        android.app.WallpaperManager wallpapers = android.app.WallpaperManager.getInstance(container);
+        assertNotNull(wallpapers.getWallpaperFile(android.app.WallpaperManager.FLAG_SYSTEM));
+        assertEquals("壁纸设置成功", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import com.app.wallpaper.base.ad.AdScenes
 import com.app.wallpaper.base.ad.RewardAdHelper
 import com.app.wallpaper.base.ui.BaseFragment
-import com.app.wallpaper.base.ui.BaseViewModel
+import app.ui.common.base.mvvm.BaseViewModel
 import app.camera.dispatch.WallpaperPaths
 import com.app.wallpaper.data.model.WallpaperImage
 import app.wallpaper.stats.AnalyticsEvents
@@ -43,9 +43,9 @@ import com.app.wallpaper.module.binding.WallpaperFragmentDetailBinding
 import com.app.wallpaper.module.dialog.WallpaperApplyDialog
 import com.app.wallpaper.module.viewmodel.WallpaperDetailViewModel
 import com.app.wallpaper.module.widget.listener.OnViewPagerListener
-import com.app.wallpaper.player.PlayState
+import com.app.base.player.PlayerState as PlayState
 import com.ktx.view.click.setOnSingleClickListener
-import com.lib.common.core.util.AppContext
+import app.context.AppContext
 import com.lib.common.core.util.ScreenUtils
 import com.lib.common.ui.dialog.DialogTags
 import com.sdk.ads.core.AdState
@@ -119,7 +119,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                 currentIndex--
                 binding.imageRecycleView.scrollToPosition(currentIndex)
                 binding.title.text = wpImageList[currentIndex].title()
-                AnalyticsEvents.trackWallpaperPreviewSwitch()
+                AnalyticsEvents.trackWallpaperPreviewCutClick()
                 EventTracker.trackEvent(
                     "Z_wallpaper_preview_cut_click",
                     mapOf(
@@ -133,7 +133,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                 currentIndex++
                 binding.imageRecycleView.scrollToPosition(currentIndex)
                 binding.title.text = wpImageList[currentIndex].title()
-                AnalyticsEvents.trackWallpaperPreviewSwitch()
+                AnalyticsEvents.trackWallpaperPreviewCutClick()
                 EventTracker.trackEvent(
                     "Z_wallpaper_preview_cut_click",
                     mapOf(
@@ -174,7 +174,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         if (isImageType()) {
             downImageFile()
         } else if (isVideoType()) {
-            val path = WallpaperPaths.videoSaveDir()
+            val path = WallpaperPaths.INSTANCE.getVideoPath()
             AppLogger.tagLogger.debug("path = $path")
             WallpaperDownloader.download(wpImageList[currentIndex].path(), path) { _, success ->
                 pendingSetWallpaper = success
@@ -190,7 +190,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
             if (pendingSetWallpaper) {
                 AppLogger.tagLogger.debug("准备销毁壁纸")
                 val wallpaperManager = WallpaperManager.getInstance(requireContext())
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !isLiveWallpaperActive(requireContext())) {
                     wallpaperManager.clearWallpaper()
                 }
                 if (!isLiveWallpaperActive(requireContext())) {
@@ -258,6 +258,8 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                                 AppLogger.tagLogger.debug("PlayState.BUFFERING")
                                 ivCover.visibility = View.VISIBLE
                             }
+
+                            else -> {}
                         }
                     })
                 }
@@ -302,7 +304,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
 
     override fun initListeners() {
         binding.backButton.setOnClickListener {
-            AnalyticsEvents.trackBackgroundCutoutQuitPopupsCancelClick()
+            AnalyticsEvents.trackWallpaperPreviewPageReturn()
             requireActivity().finish()
         }
     }
