@@ -331,4 +331,56 @@ public class MediaTest {
         assertNotNull(wallpapers.getWallpaperFile(android.app.WallpaperManager.FLAG_SYSTEM));
         assertEquals("壁纸设置成功", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A filter that records its draws instead of drawing (no GL on the host). */
+    static final class RecordingFilter extends app.camera.core.render.preview.graphics.filter.base.BaseFilter {
+        final List<String> log;
+        final String name;
+
+        RecordingFilter(List<String> log, String name) {
+            super(RuntimeEnvironment.getApplication());
+            this.log = log;
+            this.name = name;
+        }
+
+        @Override
+        public int drawTexture(int texture, java.nio.FloatBuffer positions, java.nio.FloatBuffer texCoords) {
+            log.add(name + "(" + texture + ")");
+            return texture + 1;
+        }
+
+        @Override
+        public void drawToScreen(int texture, java.nio.FloatBuffer positions, java.nio.FloatBuffer texCoords) {
+            log.add("screen(" + texture + ")");
+        }
+    }
+
+    @Test
+    public void filterChainDrawsInOrderAndTheRenderThreadHandlesSizeAndTasks() {
+        app.camera.render.gl.CameraRenderer renderer = new app.camera.render.gl.CameraRenderer(RuntimeEnvironment.getApplication());
+        app.camera.render.gl.FilterChain chain = renderer.filterChain;
+        chain.createBuffers();
+        List<String> log = new ArrayList<>();
+        chain.filters.put(0, new RecordingFilter(log, "oes"));
+        chain.filters.put(1, new RecordingFilter(log, "color"));
+        chain.filters.put(8, new RecordingFilter(log, "screen"));
+        // the camera's texture goes through the OES filter, then the colour filter, then onto the screen
+        assertEquals(12, chain.renderFrame(10, new float[16]));
+        assertEquals(List.of("oes(10)", "color(11)", "screen(12)"), log);
+        // the frame size comes through the render handler, after the tasks posted before it
+        app.camera.render.gl.RenderHandler handler = new app.camera.render.gl.RenderHandler(Looper.getMainLooper(), renderer);
+        List<String> tasks = new ArrayList<>();
+        handler.addTask(() -> tasks.add("task"));
+        chain.setViewSize(1080, 1920);
+        handler.sendMessage(handler.obtainMessage(app.camera.render.gl.RenderHandler.SURFACE_CHANGED, 720, 1280));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("task"), tasks);
+        assertEquals(720, chain.frameWidth);
+        // center crop: the 720x1280 frame fills the 1080x1920 view exactly, so nothing is cut
+        assertEquals(0f, chain.vertexBuffer.get(0), 1e-6f);
+        // a frame is drawn only once there is a surface
+        handler.sendEmptyMessage(app.camera.render.gl.RenderHandler.DO_DRAW);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, log.size());
+    }
 }

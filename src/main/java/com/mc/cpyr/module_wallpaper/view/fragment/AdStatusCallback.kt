@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_wallpaper.view.fragment
 
-import app.base.ad.sdk.core.reward.status.BubbleAction
-import app.common.lib.util.toast.ToastHelper
+import com.app.ad.biz.manager.bubble.model.BubbleAction
+import app.ui.toast.ToastUtil
 
 class AdStatusCallback(private val onClose: () -> Unit) : Function1<BubbleAction, Unit> {
     
@@ -14,7 +14,7 @@ class AdStatusCallback(private val onClose: () -> Unit) : Function1<BubbleAction
         when (status) {
             BubbleAction.CLOSE -> onClose()
             BubbleAction.ERROR -> {
-                ToastHelper.show("视频加载失败")
+                ToastUtil.showShortToast("视频加载失败")
             }
             else -> {}
 
