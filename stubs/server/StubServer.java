@@ -54,6 +54,7 @@ public final class StubServer {
         System.setProperty("amap.api.base", baseUrl);
         MediaApi.start(baseUrl);
         SdkBackends.start(server, baseUrl); // the SDK backends and the live socket (issue 14)
+        FeedBackend.start(server, baseUrl); // the news feed API and the download host (issue 15)
         return baseUrl;
     }
 

@@ -18,6 +18,7 @@ import com.mc.cpyr.mrhtq.ui.home.WeatherHomeFragment;
 import com.qq.d.video.VideoActivity;
 import com.qq.ex.t.lExP;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,14 +40,21 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app: the stand-in backends, CoreApplication from the manifest, then the launcher activity; on the first
  * run goes through the permission request and the welcome page (declined once, then accepted); prints the screen
  * (the clean home), scans for junk as a user would (granting the storage) and prints it, then taps 天气 as a user
- * would (agreeing to the location request) and prints the weather tab.
+ * would (agreeing to the location request) and prints the weather tab, then 头条, 视频 and 我的 (each page).
  * mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    static String backends;
+
+    @BeforeClass
+    public static void startBackends() throws Exception {
+        backends = server.StubServer.start(); // before the Application: its start fetches the app config once
+    }
+
     @Test
     public void start() throws Exception {
-        System.out.println("Backends:    " + server.StubServer.start());
+        System.out.println("Backends:    " + backends);
         BackgroundTest.initWorkManager(RuntimeEnvironment.getApplication()); // the host's part: androidx.startup's provider
         ActivityController<lExP> controller = Robolectric.buildActivity(lExP.class).setup();
         lExP activity = controller.get();
@@ -105,6 +113,15 @@ public class StartApp {
             shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the host's speech engine is ready
             home.getMBinding().realView.findViewById(ViewIds.mrhtq_volume_layout).performClick();
             System.out.println("-- 天气 › 播报: " + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        }
+        for (int tab = 2; tab <= 4; tab++) { // 头条, 视频, 我的: each page once its list has come from the backend
+            activity.tabBar.getChildAt(tab).performClick();
+            for (int i = 0; i < 200; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            System.out.println("-- " + ((TextView) activity.tabBar.getChildAt(tab)).getText());
+            printScreen(activity);
         }
         controller.destroy();
     }

@@ -16,7 +16,7 @@ public final class LSNTextView extends AppCompatTextView {
 
     public LSNTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setText(AdSdk.Companion.getDisplayText());
+        setText(AdSdk.INSTANCE.getLsn());
     }
 
     // Fills in default values for the arguments whose bits are set in mask.
