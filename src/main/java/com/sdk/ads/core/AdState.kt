@@ -1,8 +1,8 @@
 package com.sdk.ads.core
 
-import app.event.agent.AdSdk
+import app.common.lib.biz.shared.manager.AdSwitch
 
-/** Whether paid content unlocks without a video: when ads are switched off there is no video to watch. */
+/** Whether paid content unlocks without a video: when ads are switched off (the KV switch ad:disabled) there is no video to watch. */
 object AdState {
-    fun isAdUnlocked(): Boolean = AdSdk.isDisabled()
+    fun isAdUnlocked(): Boolean = AdSwitch.isAdDisabled()
 }

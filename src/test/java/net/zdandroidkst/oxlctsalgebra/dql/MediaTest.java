@@ -383,4 +383,30 @@ public class MediaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, log.size());
     }
+
+    @Test
+    public void withAdsSwitchedOffAVideoWallpaperUnlocksFreelyAndItsVideoIsDownloaded() throws Exception {
+        app.base.lib.core.storage.kv.KvStore.store.putBoolean("ad:disabled", true);
+        try {
+            Fragment page = (Fragment) ARouter.getInstance().build("/wallpaper/main").navigation();
+            show(page);
+            android.app.Application application = routerApp();
+            // 萌宠's second item, 小狗, is a video
+            firstWallpaperTab(page).getChildAt(1).performClick();
+            waitFor(() -> shadowOf(application).peekNextStartedActivity() != null);
+            androidx.fragment.app.FragmentActivity container = (androidx.fragment.app.FragmentActivity) Robolectric.buildActivity(app.welcome.fragment.FragmentContainerActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment detail = container.getSupportFragmentManager().getFragments().get(0);
+            TextView unlock = view(detail, "btn_ad_unlock");
+            assertEquals("解锁壁纸", unlock.getText().toString());
+            java.io.File video = new java.io.File(app.camera.dispatch.WallpaperPaths.INSTANCE.getVideoPath());
+            video.delete();
+            unlock.performClick();
+            waitFor(video::exists);
+            assertTrue(new String(java.nio.file.Files.readAllBytes(video.toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith("media/wall/dog.mp4"));
+            assertNull(new androidx.lifecycle.ViewModelProvider(container).get(com.app.wallpaper.module.viewmodel.WallpaperDetailViewModel.class).getWallpaperBitmap().getValue());
+        } finally {
+            app.base.lib.core.storage.kv.KvStore.store.putBoolean("ad:disabled", false);
+        }
+    }
 }
