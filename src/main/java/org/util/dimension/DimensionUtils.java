@@ -2,9 +2,9 @@ package org.util.dimension;
 
 import android.content.Context;
 
-/** dp to pixels. */
 public final class DimensionUtils {
+    // dp to pixels on this screen
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }
