@@ -52,6 +52,7 @@ public final class StubServer {
         }
         System.setProperty("weather.api.base", baseUrl);
         System.setProperty("amap.api.base", baseUrl);
+        MediaApi.start(baseUrl);
         SdkBackends.start(server, baseUrl); // the SDK backends and the live socket (issue 14)
         FeedBackend.start(server, baseUrl); // the news feed API and the download host (issue 15)
         return baseUrl;
@@ -66,6 +67,9 @@ public final class StubServer {
         String path = exchange.getRequestURI().getPath().substring(1);
         requests.merge(path, 1, Integer::sum);
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (MediaApi.handle(exchange, path, query)) {
+            return;
+        }
         int status = 200;
         JsonObject body;
         try {

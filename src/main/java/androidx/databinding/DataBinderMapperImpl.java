@@ -7,6 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.mc.cpyr.mrhtq.DataBinderMapperImpl());
+        addMapper(new app.photo.module.ui.DataBinderMapperImpl());
         addMapper(new com.vellafen.vest.blue4cleanup.DataBinderMapperImpl());
     }
 }

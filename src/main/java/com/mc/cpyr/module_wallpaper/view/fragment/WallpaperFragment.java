@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.app.core.base.ui.BaseWeatherFragment;
-import com.app.core.base.ui.BaseWeatherViewModel;
+import app.base.viewmodel.BaseWeatherViewModel;
 import com.app.core.base.ui.ErrorState;
 import com.app.core.base.ui.LoadState;
 import com.app.core.base.ui.LoadingState;
@@ -121,7 +121,7 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
 
             public final void onRetryClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                WallpaperFragment.getViewModelFor(WallpaperFragment.this).fetchWallpapers();
+                if (refreshNetworkState()) WallpaperFragment.getViewModelFor(WallpaperFragment.this).fetchWallpapers();
             }
         }
         ViewClickUtil.setClickListenerWith(appCompatButton, new RetryClickListener());
