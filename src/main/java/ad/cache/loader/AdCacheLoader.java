@@ -98,7 +98,7 @@ public final class AdCacheLoader {
     }
 
     public final AdParamWrap getBestAdParam() {
-        AdParamWrap bestParam = AdCacheManager.Companion.getInstance().getBestCache(strategy);
+        AdParamWrap bestParam = AdCacheManager.Companion.getInstance().pollBestCache(strategy);
         AdLogger.log(AdLogger.INSTANCE, "AdCacheLoad", "getBestAdParam: ecpm:" + (bestParam != null ? Integer.valueOf(bestParam.getEcpm()) : null), null, 4, null);
         return bestParam;
     }

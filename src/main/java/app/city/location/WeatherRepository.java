@@ -160,7 +160,7 @@ public final class WeatherRepository {
     public final Observable<WeatherCache> getRealTimeDataFromKV(String adCodeAmap) {
         Observable<WeatherCache> result = KvLite.Companion.getAsync()
                 .getKvRaw("api:weather:realtime:" + adCodeAmap)
-                .defaultIfEmpty(new WeatherCache("")).toObservable();
+                .defaultIfEmpty(new WeatherCache("")).toObservable().observeOn(AndroidSchedulers.mainThread());
         return result;
     }
     
@@ -174,7 +174,7 @@ public final class WeatherRepository {
     public final Observable<WeatherCache> getHourlyDataFromKV(String adCodeAmap) {
         Observable<WeatherCache> result = KvLite.Companion.getAsync()
                 .getKvRaw("api:weather:hourly:" + adCodeAmap)
-                .defaultIfEmpty(new WeatherCache("")).toObservable();
+                .defaultIfEmpty(new WeatherCache("")).toObservable().observeOn(AndroidSchedulers.mainThread());
         return result;
     }
     

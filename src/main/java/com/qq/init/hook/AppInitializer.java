@@ -18,6 +18,7 @@ import app.weather.notify.WeatherService;
 import app.net.api.client.ConfigLoader;
 import app.sdk.config.SdkConfig;
 import app.sdk.config.SdkDispatcher;
+import app.stats.analytics.AppLogInitializer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -42,9 +43,10 @@ public final class AppInitializer {
         if (AdSdk.INSTANCE.firstRun) {
             bootStore.setBootTime(System.currentTimeMillis());
         }
-        // the vimedia SDK bootstrap, then the app config (fetched once) and its 15-minute heartbeat
+        // the vimedia SDK bootstrap, ByteDance's AppLog, then the app config (fetched once) and its 15-minute heartbeat
         SdkDispatcher.dispatchApplicationCreate(app);
         SdkDispatcher.init(app, new SdkConfig.Builder().build());
+        new AppLogInitializer().initAppLog();
         ConfigLoader.start();
     }
 }

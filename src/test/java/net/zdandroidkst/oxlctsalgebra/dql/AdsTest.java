@@ -149,6 +149,42 @@ public class AdsTest {
         assertEquals("and the SDK's param is closed", Integer.valueOf(app.ad.manager.AdItem.STATUS_CLOSED_FINAL), ADNative.sourceItemStatus.get(7));
     }
 
+    @Test
+    public void aSecondRewardedVideoInOneProcessLoadsAndShowsLikeTheFirst() throws IOException {
+        sdkAdConfig("[{\"name\":\"wallpaper_unlock\",\"type\":\"video\"}]");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            for (int round = 1; round <= 2; round++) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("id", String.valueOf(30 + round));
+                params.put("positionName", "wallpaper_unlock");
+                params.put("type", "video");
+                app.ad.manager.AdItem ad = new app.ad.manager.AdItem(params);
+                sdk.offer("wallpaper_unlock", ad, null);
+                int requests = sdk.loadCount;
+                List<BubbleAction> heard = new ArrayList<>();
+                com.app.module.common.core.ad.RewardAdHelper.INSTANCE.showRewardAd("wallpaper_unlock", activity.getSupportFragmentManager(), action -> {
+                    heard.add(action);
+                    return kotlin.Unit.INSTANCE;
+                });
+                idle();
+                assertEquals("round " + round + " asks the SDK", requests + 1, sdk.loadCount);
+                sdk.onOpenResult(ad, 1);
+                sdk.onClosed(ad);
+                idle();
+                assertEquals(List.of(BubbleAction.LOAD_SUCCESS, BubbleAction.LOAD_END, BubbleAction.SHOW_SUCCESS, BubbleAction.REWARD, BubbleAction.CLOSE), heard);
+                sdk.onOpenResult(ad, 1); // results after the helper's fragment was removed
+                sdk.onClosed(ad);
+                idle();
+            }
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;

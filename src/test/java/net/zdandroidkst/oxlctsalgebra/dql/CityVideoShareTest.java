@@ -191,6 +191,8 @@ public class CityVideoShareTest {
         List<CityInfo> left = WeatherDataTest.data(CityManager.INSTANCE.getAddedCities());
         assertEquals(1, left.size());
         assertEquals("哈尔滨市", left.get(0).getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the deleted row is gone at once", 2, cityList(edit).getChildCount());
         edit.findViewById(ViewIds.doneBtn).performClick();
         assertEquals(View.VISIBLE, edit.findViewById(ViewIds.settingBtn).getVisibility());
         edit.finish();

@@ -157,6 +157,12 @@ public class CleanupTest {
         assertEquals(4200, freed);
         assertFalse(cache.exists() || apk.exists() || tmp.exists());
         assertTrue(log.exists());
+        ScanState left = AutoScanManager.getInstance().getScanState().getValue();
+        assertEquals("the header shows what is left", ScanState.DONE, left.getState());
+        assertEquals(500, left.getSize());
+        DataHolder.getInstance().put("junk_list", new ArrayList<>(AutoScanManager.getInstance().getScanner().getFiles()));
+        CleanManager.getInstance().clean(2);
+        assertEquals("nothing left: idle, a tap scans again", ScanState.IDLE, AutoScanManager.getInstance().getScanState().getValue().getState());
     }
 
     @Test

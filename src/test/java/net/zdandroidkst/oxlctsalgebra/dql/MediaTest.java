@@ -402,8 +402,13 @@ public class MediaTest {
             java.io.File video = new java.io.File(app.camera.dispatch.WallpaperPaths.INSTANCE.getVideoPath());
             video.delete();
             unlock.performClick();
+            assertEquals("unlocked with no video", "应用", unlock.getText().toString());
             waitFor(video::exists);
             assertTrue(new String(java.nio.file.Files.readAllBytes(video.toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith("media/wall/dog.mp4"));
+            waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(detail, "pendingSetWallpaper"));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            unlock.performClick();
+            assertEquals(android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(application).getNextStartedActivity().getAction());
             assertNull(new androidx.lifecycle.ViewModelProvider(container).get(com.app.wallpaper.module.viewmodel.WallpaperDetailViewModel.class).getWallpaperBitmap().getValue());
         } finally {
             app.base.lib.core.storage.kv.KvStore.store.putBoolean("ad:disabled", false);

@@ -257,19 +257,21 @@ public class MineNewsTest {
         waitForRows(feed.binding.feedList, 0);
         titles(feed.binding.feedList, R.id.feed_item_title);
         TextView title = feed.binding.feedList.getChildAt(0).findViewById(R.id.feed_item_title);
-        TextScaleLiveStore.companion.getFactory().setLevel(0);
+        TextScaleLiveStore.companion.getFactory().setLevel(2);
         idle();
-        float small = title.getTextSize();
+        float large = title.getTextSize();
 
         news.binding.fontBtn.performClick();
         idle();
         TextScaleDialog dialog = (TextScaleDialog) news.getChildFragmentManager().findFragmentByTag("text_scale");
-        assertEquals("the seekbar shows the level", 0, dialog.mBinding.textScaleSeekbar.getProgress());
-        dialog.mBinding.textScaleSeekbar.setProgress(2);
+        assertEquals("the seekbar shows the level", 2, dialog.mBinding.textScaleSeekbar.getProgress());
+        assertTrue(dialog.mBinding.textScaleLargeLayout.isSelected());
+        assertEquals("opening changes nothing", large, title.getTextSize(), 0f);
+        dialog.mBinding.textScaleSeekbar.setProgress(0);
         dialog.mBinding.textScaleBtn.performClick();
         idle();
-        assertEquals(3, TextScaleLiveStore.companion.getFactory().getLevel());
-        assertEquals(small * 1.3f, title.getTextSize(), 0.01f);
+        assertEquals(1, TextScaleLiveStore.companion.getFactory().getLevel());
+        assertEquals(large / 1.3f, title.getTextSize(), 0.01f);
     }
 
     @Test

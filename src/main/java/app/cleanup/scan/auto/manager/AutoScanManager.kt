@@ -46,6 +46,13 @@ class AutoScanManager private constructor() {
         scanState.value = ScanState(ScanState.IDLE, 0)
     }
 
+    // after a clean: the size of what the scan found and is left, or idle again when nothing is
+    fun cleaned() {
+        if (scanState.value?.state != ScanState.DONE) return
+        size = scanner.files.sumOf { it.size }
+        scanState.value = if (scanner.files.isEmpty()) ScanState(ScanState.IDLE, 0) else ScanState(ScanState.DONE, size)
+    }
+
     companion object {
         @JvmStatic
         val instance = AutoScanManager()

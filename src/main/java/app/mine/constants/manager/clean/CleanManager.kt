@@ -16,6 +16,7 @@ class CleanManager {
         val selected = DataHolder.getInstance().get("junk_list") as? Collection<*> ?: files
         val deleted = selected.filterIsInstance<JunkFile>().filter { it.categoryId == categoryId && it.file.delete() }
         files.removeAll(deleted)
+        AutoScanManager.instance.cleaned()
         return deleted.sumOf { it.size }
     }
 

@@ -25,7 +25,7 @@ object RewardAdHelper {
             super.onCreate(savedInstanceState)
             AdManager.COMPANION.getInstance().loadAdWithActivity(position, requireActivity(), this, ResultConsumer { result ->
                 block?.invoke(result.status)
-                if (result.status == BubbleAction.CLOSE || result.status == BubbleAction.ERROR) {
+                if ((result.status == BubbleAction.CLOSE || result.status == BubbleAction.ERROR) && isAdded) {
                     parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
                 }
             })

@@ -244,6 +244,7 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         arrayList2.addAll(arrayList);
         arrayList2.add(new Placeholder());
         getNormalAdapter().setItems(arrayList2);
+        getNormalAdapter().notifyDataSetChanged();
 
         ArrayList<Object> arrayList3 = new ArrayList<>();
         CityInfo cityInfo3 = new CityLocalBean();
@@ -254,6 +255,7 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
         arrayList3.add(cityInfo3);
         arrayList3.addAll(arrayList);
         getEditAdapter().setItems(arrayList3);
+        getEditAdapter().notifyDataSetChanged();
         if (scrollToTop) {
             getBinding().recyclerView.scrollToPosition(0);
             scrollToTop = false;
