@@ -54,6 +54,7 @@ class DeleteCityViewBinder : BaseBindingAdapter<CityInfo>() {
                         }
                     }
                 } else {
+                    b.actionButton.visibility = View.GONE
                     itemView.setClickListenerWith { v ->
                         onItemClickListener?.apply {
                             val layoutPosition = layoutPosition

@@ -173,6 +173,7 @@ public class CityVideoShareTest {
         WeatherDataTest.await(() -> harbinTemp.equals(nowTemp(home)));
 
         // long press: edit mode; the current city stays, another one is deleted
+        CityManager.INSTANCE.addAddedCity(WeatherDataTest.city("杭州市", "330100", "120.16", "30.27"));
         home.getMBinding().cityView.performClick();
         Activity edit = next(home.requireActivity(), FragmentContainerActivity.class);
         WeatherDataTest.await(() -> row(edit, "北京市") != null && row(edit, "哈尔滨市") != null);
@@ -182,17 +183,18 @@ public class CityVideoShareTest {
         assertEquals(View.VISIBLE, row(edit, "哈尔滨市").findViewById(ViewIds.currentCityBtn).getVisibility());
         row(edit, "哈尔滨市").performClick();
         assertEquals("至少保留一个当前城市", WeatherUiTest.lastToast());
-        assertEquals(2, WeatherDataTest.data(CityManager.INSTANCE.getAddedCities()).size());
+        assertEquals(3, WeatherDataTest.data(CityManager.INSTANCE.getAddedCities()).size());
         View beijingRow = null;
         for (int i = 1; i < cityList(edit).getChildCount(); i++) {
             if ("北京市".equals(WeatherUiTest.text(cityList(edit).getChildAt(i), ViewIds.cityName))) beijingRow = cityList(edit).getChildAt(i);
         }
         beijingRow.performClick();
-        List<CityInfo> left = WeatherDataTest.data(CityManager.INSTANCE.getAddedCities());
-        assertEquals(1, left.size());
-        assertEquals("哈尔滨市", left.get(0).getName());
+        assertEquals(List.of("哈尔滨市", "杭州市"), names(WeatherDataTest.data(CityManager.INSTANCE.getAddedCities())));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("the deleted row is gone at once", 2, cityList(edit).getChildCount());
+        assertEquals("the deleted row is gone at once", 3, cityList(edit).getChildCount());
+        for (String name : List.of("哈尔滨市", "杭州市")) {
+            assertEquals(name, name.equals("哈尔滨市") ? View.VISIBLE : View.GONE, row(edit, name).findViewById(ViewIds.currentCityBtn).getVisibility());
+        }
         edit.findViewById(ViewIds.doneBtn).performClick();
         assertEquals(View.VISIBLE, edit.findViewById(ViewIds.settingBtn).getVisibility());
         edit.finish();
@@ -224,7 +226,7 @@ public class CityVideoShareTest {
         box.getOnItemClickListener().onItemClick(dropDown, null, 0, 0); // the suggestion is tapped
         assertTrue(search.isFinishing());
         assertEquals("广州市", WeatherDataTest.data(CityManager.INSTANCE.getCurrentCity()).getName());
-        assertEquals(List.of("哈尔滨市", "上海市", "广州市"), names(WeatherDataTest.data(CityManager.INSTANCE.getAddedCities())));
+        assertEquals(List.of("哈尔滨市", "杭州市", "上海市", "广州市"), names(WeatherDataTest.data(CityManager.INSTANCE.getAddedCities())));
         String guangzhouTemp = temperatureAt("113.32", "23.13");
         WeatherDataTest.await(() -> guangzhouTemp.equals(nowTemp(home)));
     }
