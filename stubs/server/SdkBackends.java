@@ -38,7 +38,7 @@ import com.kuaishou.livestream.message.nano.LiveStreamMessages;
  * GET appCfg/v27?value=base64(sorted query + "&sign=" + md5(query without empty values and isDebug + "&key=" + appkey)):
  * {"errno":0,"data":base64(config of the query's channel "cha", else "default")}; a bad or missing signature: errno 1001.
  * GET v3/reyunCfg?value={"appid",...}: {"data":[rules]}. GET ad/show, ad/click, ad/track: recorded, {"code":0};
- * GET ad/img?w=&h=: a blank PNG of that size. Live socket (setting "live.socket" = host:port): frames of type, length,
+ * GET ad/img?w=&h=: a PNG of that size in one colour. Live socket (setting "live.socket" = host:port): frames of type, length,
  * content; after the client's enter-room frame (200, the room id) it sends SCEnterRoomAck (300) and SCFeedPush (310)
  * with the room's viewer count.
  */
@@ -183,7 +183,12 @@ public final class SdkBackends {
 
     static byte[] png(int width, int height) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", out);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x90CAF9));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ImageIO.write(image, "png", out);
         return out.toByteArray();
     }
 
