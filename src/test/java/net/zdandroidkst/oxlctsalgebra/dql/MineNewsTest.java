@@ -175,7 +175,7 @@ public class MineNewsTest {
     }
 
     @Test
-    public void menuCacheIsForTodayOnlyAndChannelsFilterIt() {
+    public void menuCacheIsForTodayOnlyAndChannelsFilterIt() throws Exception {
         MineRepository repository = new MineRepository();
         repository.saveMenuList(List.of(new app.client.module.mine.model.MenuItem(1, "刮刮乐", "", "", 0)));
         assertEquals(List.of("刮刮乐"), titlesOf(repository.getMenuList()));
@@ -185,6 +185,8 @@ public class MineNewsTest {
         MenuStore.Companion.getInstance().saveJson("not json");
         assertEquals(4, repository.getMenuList().size());
 
+        SceneStore.SceneHolder.get().setConfigBundle(null); // the start's config, if still on its way, lands before this test's own
+        for (int i = 0; i < 300 && SceneStore.SceneHolder.get().getConfigBundle() == null; i++) Thread.sleep(10);
         ChannelInfo info = new Gson().fromJson("{\"scratchCard\":true,\"guessIdiom\":true}", ChannelInfo.class);
         SceneStore.SceneHolder.get().setConfigBundle(() -> info);
         MineViewModel viewModel = new MineViewModel(repository);
