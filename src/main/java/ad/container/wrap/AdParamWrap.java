@@ -212,7 +212,7 @@ public final class AdParamWrap extends AdRender {
         } else {
             @Nullable List<String> imgs = nativeData.getImageList();
             String url = null;
-            if (imgs != null) {
+            if (imgs != null && !imgs.isEmpty()) {
                 url = CollectionsKt.random(imgs, Random.Default);
             }
             if (url == null) {
