@@ -119,6 +119,7 @@ public class NativeMsgView extends FrameLayout {
                     horizontalL.addView(imageView, params1);
 
                 }
+                middleLayout.addView(horizontalL, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
         }
         if (nativeData.getMediaView() != null) {
@@ -131,6 +132,11 @@ public class NativeMsgView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         if (adParam != null) {
             adParam.destroy();
         }
