@@ -273,7 +273,7 @@ public final class AdSdkManager extends SingletonBase {
             if (!TextUtils.isEmpty(str)) {
                 JSONObject jsonObject = new JSONObject(str);
                 JSONArray names = jsonObject.names();
-                for (int i = 0; i < names.length(); i++) {
+                for (int i = 0; names != null && i < names.length(); i++) {
                     hashMap.put(names.getString(i), jsonObject.getString(names.getString(i)));
                 }
             }
@@ -398,6 +398,7 @@ public final class AdSdkManager extends SingletonBase {
                         nativeDataArray.remove(item.getId());
                         return true;
                     }
+                    return false;
                 } else if (TextUtils.equals(param.getType(), "msg")
                         && TextUtils.equals(item.getOpenType(), "plaque")) {
                     item.pause();
