@@ -43,6 +43,8 @@ import app.camera.core.render.util.GlUtil;
     public volatile boolean started;
     // OES纹理ID（初始为-1表示未创建）
     public int textureId = -1;
+    // 当前附加到GL上下文的预览纹理
+    private WeakReference<SurfaceTexture> attachedRef;
 
     public AppGameConfig bitmapReader;
 
@@ -156,10 +158,14 @@ import app.camera.core.render.util.GlUtil;
     public final void updateTexImage(SurfaceTexture surfaceTexture) {
         if (frameAvailable) {
             if (textureId != -1) {
+                if (attachedRef != null && attachedRef.get() == surfaceTexture) {
+                    surfaceTexture.detachFromGLContext();// 先从GL上下文分离
+                }
                 GlUtil.deleteTexture(textureId);// 删除纹理
             }
             textureId = GlUtil.createTexture();// 创建新的纹理
             surfaceTexture.attachToGLContext(textureId);// 将SurfaceTexture附加到纹理
+            attachedRef = new WeakReference<SurfaceTexture>(surfaceTexture);
             frameAvailable = false;
         }
         surfaceTexture.updateTexImage();// 更新纹理图像
