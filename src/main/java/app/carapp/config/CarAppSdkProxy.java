@@ -104,7 +104,7 @@ public final class CarAppSdkProxy implements CarAppSdk {
             if (!(context instanceof Activity)) {
                 intent.setFlags(268435456);
             }
-            context.startActivity(intent);
+            context.startService(intent);
         }
     }
 
