@@ -16,6 +16,7 @@ import app.weather.forecast.WeatherFormatter
 import app.weather.forecast.SkyconResourcesKt.getIcon
 import app.welcome.fragment.setClickListenerWith
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.Disposable
 import app.foundation.data.format.json.JsonUtils
 import app.weather.main.city.ui.list.binder.CityLocalBean as CityHeaderBean
 
@@ -26,6 +27,8 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
 
     inner class ViewHolder constructor(itemView: View) :
         BindingViewHolder<CityHeaderBean, WeatherPanelBinding>(itemView) {
+        private var realTimeDisposable: Disposable? = null
+        private var hourlyDisposable: Disposable? = null
         init {
             mBinding.llContent.setClickListenerWith {
                 val position = layoutPosition
@@ -35,7 +38,9 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
 
         fun bindWeather(item: CityHeaderBean) {
             LogManager.info("------itemheader--->${item.name}----${item.adCodeAmap}")
-            WeatherRepository.INSTANCE.getRealTimeDataFromKV(item.adCodeAmap).subscribeBy {
+            realTimeDisposable?.dispose()
+            mBinding.clWeather.visibility = View.GONE
+            realTimeDisposable = WeatherRepository.INSTANCE.getRealTimeDataFromKV(item.adCodeAmap).subscribeBy {
                 if (it.key.isNotEmpty() && !it.json.isNullOrEmpty()) {
                     JsonUtils.fromJson(it.json, RealtimeWeather::class.java)?.let { realTimeData ->
                         mBinding.clWeather.visibility = View.VISIBLE
@@ -44,7 +49,8 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
                     }
                 }
             }
-            WeatherRepository.INSTANCE.getHourlyDataFromKV(item.adCodeAmap).subscribeBy {
+            hourlyDisposable?.dispose()
+            hourlyDisposable = WeatherRepository.INSTANCE.getHourlyDataFromKV(item.adCodeAmap).subscribeBy {
                 if (it.key.isNotEmpty() && !it.json.isNullOrEmpty()) {
                     val bean = JsonUtils.fromJson(it.json, WeatherForecast::class.java);
                     bean?.let { lBean ->

@@ -17,6 +17,7 @@ import app.weather.forecast.SkyconResourcesKt.getIcon
 import app.welcome.fragment.setClickListenerWith
 import app.foundation.data.format.json.JsonUtils as JsonHelper
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.Disposable
 import android.annotation.SuppressLint
 
 class CityViewBinder : BaseBindingAdapter<CityInfo>() {
@@ -32,6 +33,8 @@ class CityViewBinder : BaseBindingAdapter<CityInfo>() {
 
     inner class CityViewHolder(itemView: View) :
         BindingViewHolder<CityInfo, WeatherInfoBinding>(itemView) {
+        private var realTimeDisposable: Disposable? = null
+        private var hourlyDisposable: Disposable? = null
         init {
             itemView.setClickListenerWith { v ->
                 onItemClickListener?.apply {
@@ -52,7 +55,9 @@ class CityViewBinder : BaseBindingAdapter<CityInfo>() {
 
         fun loadWeather(cityInfo: CityInfo) {
             LogManager.info("-----cityInfo--${cityInfo}")
-            WeatherRepository.INSTANCE.getRealTimeDataFromKV(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
+            realTimeDisposable?.dispose()
+            binding.contentLayout.visibility = View.GONE
+            realTimeDisposable = WeatherRepository.INSTANCE.getRealTimeDataFromKV(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
                 val key = kv.key
                 if (key.isEmpty()) return@subscribeBy
                 val value = kv.json
@@ -65,7 +70,8 @@ class CityViewBinder : BaseBindingAdapter<CityInfo>() {
                     }
                 }
             })
-            WeatherRepository.INSTANCE.getHourlyDataFromKV(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
+            hourlyDisposable?.dispose()
+            hourlyDisposable = WeatherRepository.INSTANCE.getHourlyDataFromKV(cityInfo.adCodeAmap).subscribeBy(onNext = { kv ->
                 val key = kv.key
                 if (key.isEmpty()) return@subscribeBy
                 val value = kv.json
