@@ -67,6 +67,10 @@ public final class DownloadManager {
     }
 
     void download(String url, File file) {
+        Future<?> task;
+        synchronized (this) {
+            task = running.get(url);
+        }
         try {
             file.getParentFile().mkdirs();
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -80,7 +84,12 @@ public final class DownloadManager {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
+                    synchronized (this) {
+                        if (running.get(url) != task) {
+                            return;
+                        }
+                        out.write(buffer, 0, n);
+                    }
                     done += n;
                     int progress = total > 0 ? (int) (done * 99 / total) : 0;
                     if (progress != shown) {
@@ -89,9 +98,15 @@ public final class DownloadManager {
                     }
                 }
             }
-            main.post(() -> finished(url, file.getAbsolutePath(), null));
+            main.post(() -> finishedFor(task, url, file.getAbsolutePath(), null));
         } catch (Exception e) {
-            main.post(() -> finished(url, null, String.valueOf(e.getMessage())));
+            main.post(() -> finishedFor(task, url, null, String.valueOf(e.getMessage())));
+        }
+    }
+
+    private synchronized void finishedFor(Future<?> task, String url, String path, String error) {
+        if (running.get(url) == task) {
+            finished(url, path, error);
         }
     }
 
@@ -108,7 +123,9 @@ public final class DownloadManager {
         if (running.remove(url) == null) {
             return; // cancelled
         }
-        for (DownloadObserver observer : new ArrayList<>(list(observers, url))) {
+        List<DownloadObserver> finishedObservers = list(observers, url);
+        observers.remove(url);
+        for (DownloadObserver observer : finishedObservers) {
             if (path != null) {
                 observer.onFinished(path, observer);
             } else {
