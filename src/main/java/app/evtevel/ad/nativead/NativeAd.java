@@ -256,6 +256,11 @@ public class NativeAd implements Serializable {
 
             }
         });
+        if (rootView.getWindowToken() != null && rootView.isShown() && pendingShow) {
+            showCallback.onShow();
+            pendingShow = false;
+            reportShow();
+        }
 
         DownloadManager.getInstance().addProgressListener(apkUrl, new DownloadManager.ProgressListener() {
             @Override
@@ -747,7 +752,7 @@ public class NativeAd implements Serializable {
         String data = "";
         String pid = Utils.get_prjid();
         try {
-            if (!TextUtils.isEmpty(sourceUrls.get(0))) {
+            if (sourceUrls != null && !sourceUrls.isEmpty() && !TextUtils.isEmpty(sourceUrls.get(0))) {
                 data = sourceUrls.get(0);
                 data = UrlUtils.encodeUrl(data);
             } else if (!TextUtils.isEmpty(videoUrl)) {
@@ -772,7 +777,7 @@ public class NativeAd implements Serializable {
         String data = "";
         String pid = Utils.get_prjid();
         try {
-            if (!TextUtils.isEmpty(sourceUrls.get(0))) {
+            if (sourceUrls != null && !sourceUrls.isEmpty() && !TextUtils.isEmpty(sourceUrls.get(0))) {
                 data = sourceUrls.get(0);
                 data = UrlUtils.encodeUrl(data);
             } else if (!TextUtils.isEmpty(videoUrl)) {
