@@ -74,7 +74,7 @@ public final class AmapLocator {
                 throw new RuntimeException("ip location failed: " + response.info);
             }
             return response;
-        });
+        }).subscribeOn(Schedulers.io());
     }
 
     public final Flowable<ReverseGeocodeResponse> regeocode(String longitude, String latitude) {
