@@ -31,13 +31,15 @@ object TaskScheduler : Handler.Callback {
      *  某个任务执行完后，将其移出队列并尝试启动下一个任务
      */
     fun notifyTaskFinished(taskId: Int) {
-        val iterator = taskQueue.iterator()
-        while (iterator.hasNext()) {
-            val maybeFinished = iterator.next()
-            if (maybeFinished.id() == taskId) {
-                logger.debug("notifyTaskFinished,remove task->$maybeFinished")
-                iterator.remove()
-                break
+        synchronized(this) {
+            val iterator = taskQueue.iterator()
+            while (iterator.hasNext()) {
+                val maybeFinished = iterator.next()
+                if (maybeFinished.id() == taskId) {
+                    logger.debug("notifyTaskFinished,remove task->$maybeFinished")
+                    iterator.remove()
+                    break
+                }
             }
         }
         logger.debug("notifyFinished with task: $taskId")
