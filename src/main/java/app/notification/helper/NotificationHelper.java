@@ -72,6 +72,7 @@ public class NotificationHelper {
         }else if(style == 3){
             //沿用上一次的构造者
         }else{
+            remoteViews = null;
             builder = createBuilder(context, curId, title, subTitle, url, iconResId, type);
         }
         this.notification = builder.build();
