@@ -82,6 +82,11 @@ public class ReyunTracker extends SingletonBase {
     }
 
     public void fetchConfig(final String cached) {
+        startFetch(cached);
+        parseConfig(cached);
+    }
+
+    private void startFetch(final String cached) {
         new Thread() {
             @Override
             public void run() {
@@ -130,7 +135,7 @@ public class ReyunTracker extends SingletonBase {
                     } else {
                         try {
                             Thread.sleep(1500);
-                            fetchConfig(cached);
+                            startFetch(cached);
                             return;
                         } catch (InterruptedException e2) {
                             e2.printStackTrace();
@@ -150,8 +155,6 @@ public class ReyunTracker extends SingletonBase {
                 }
             }
         }.start();
-
-        parseConfig(cached);
     }
 
     public void parseConfig(String json) {
