@@ -66,8 +66,20 @@ public final class AdLauncher {
     public static final class AdDialog extends DialogFragment {
         final AdLauncher launcher;
 
+        public AdDialog() {
+            this.launcher = null;
+        }
+
         public AdDialog(AdLauncher launcher) {
             this.launcher = launcher;
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (launcher == null) {
+                dismissAllowingStateLoss();
+            }
         }
 
         @Override
@@ -77,6 +89,9 @@ public final class AdLauncher {
 
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
+            if (launcher == null) {
+                return;
+            }
             AdManager.getInstance().loadAdInContainer(launcher.position, (ViewGroup) view, getViewLifecycleOwner(),
                     result -> launcher.onStatus(result.getStatus(), this));
         }
@@ -84,7 +99,7 @@ public final class AdLauncher {
         @Override
         public void onStart() {
             super.onStart();
-            if (launcher.fullScreen && getDialog() != null && getDialog().getWindow() != null) {
+            if (launcher != null && launcher.fullScreen && getDialog() != null && getDialog().getWindow() != null) {
                 getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
@@ -92,7 +107,7 @@ public final class AdLauncher {
         @Override
         public void onDismiss(DialogInterface dialog) {
             super.onDismiss(dialog);
-            if (!launcher.ended && launcher.listener != null) {
+            if (launcher != null && !launcher.ended && launcher.listener != null) {
                 launcher.listener.onCallback(0);
             }
         }
