@@ -114,10 +114,7 @@ public final class TabOptManager {
     }
 
     public final void removeTab(int i) {
-        TabProvider tab = getTab(i);
-        if (tab != null) {
-            tab.onTabSelected();
-        }
+        getTabMap().remove(Integer.valueOf(i));
     }
 
     public final void removeTabByType(String type) {
