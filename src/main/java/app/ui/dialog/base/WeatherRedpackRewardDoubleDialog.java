@@ -52,6 +52,8 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
      */
     public float doubleReward = 0f;
 
+    private boolean rewardAdded = false;
+
     @Override
     public RedpackRewardDoubleBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         RedpackRewardDoubleBinding inflate = RedpackRewardDoubleBinding.inflate(inflater, container, false);
@@ -121,7 +123,10 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
                 WeatherRedpackRewardDoubleDialog.this.onCloseClicked();
             }
         });
-        AmountController.Companion.getInstance().addValue(baseReward);
+        if (!rewardAdded) {
+            rewardAdded = true;
+            AmountController.Companion.getInstance().addValue(baseReward);
+        }
         getBinding().btnDouble.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -169,6 +174,9 @@ public final class WeatherRedpackRewardDoubleDialog extends BaseBindingDialog<Re
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            rewardAdded = true;
+        }
         bindRewardContent();
         setupLottieAnimations();
         AdManager.COMPANION.getInstance().loadAdWithLifecycle("load_msg", AdContainer.create(getBinding().flWeatherRedpacketAds), this, LoadMsgObserver.INSTANCE);
