@@ -73,7 +73,7 @@ public final class ForecastMapper {
         for (int i = 0; i < size; i++) {
             forecasts.add(dailyItem(raw, i));
             dailyForecasts.add(dateItem(raw, true, i));
-            hourList.add(dateItem(raw, true, i));
+            hourList.add(dateItem(raw, false, i));
         }
         forecast.setValue(raw);
         return forecast;
