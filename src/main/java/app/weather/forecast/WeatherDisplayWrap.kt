@@ -224,7 +224,12 @@ class WeatherDisplayWrap() {
             coldLv,
             carWashingLv,
             dressingLv
-        )
+        ).also {
+            it.dayLabel = dayLabel
+            it.dateText = dateText
+            it.lunarDate = lunarDate
+            it.weatherIcon = weatherIcon
+        }
     }
 
     override fun equals(other: Any?): Boolean {
