@@ -82,6 +82,9 @@ public final class HourItemListBuilder {
 
     // The maximum and the minimum start at the first entry's temperature
     public final Pair<Integer, Integer> findTempRange(List<WeatherDisplayWrap> weatherList){
+        if (weatherList.isEmpty()) {
+            return null;
+        }
         int maxTemp = Integer.parseInt(weatherList.get(0).getTemperature().toString());
         int minRange = Integer.parseInt(weatherList.get(0).getTemperature().toString());
         Iterator iterator = weatherList.iterator();
