@@ -21,6 +21,10 @@ public final class PermissionDialogFragment extends DialogFragment implements Vi
     public PermissionDialogBinding mBinding;
     public Function1<? super Boolean, Unit> actionCallback;
 
+    public PermissionDialogFragment() {
+        super();
+    }
+
     public PermissionDialogFragment(Function1<? super Boolean, Unit> btnActionCallback) {
         super();
         this.actionCallback = btnActionCallback;
@@ -64,6 +68,10 @@ public final class PermissionDialogFragment extends DialogFragment implements Vi
 
     @Override
     public void onClick(View v) {
+        if (actionCallback == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         if (v == mBinding.btnRefuse) {
             actionCallback.invoke(Boolean.FALSE);
         } else if (v == mBinding.btnAgree) {
