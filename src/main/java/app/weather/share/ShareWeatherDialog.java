@@ -127,7 +127,7 @@ public final class ShareWeatherDialog extends BaseFragment {
             Bitmap bitmapCaptureView = captureView(clShareLayout);
             Context contextRequireContext2 = requireContext();
             File filesDir = contextRequireContext2.getFilesDir();
-            manager.saveBitmap(bitmapCaptureView, filesDir.getAbsolutePath() + File.separator + "share.jpg").subscribe(new ShareCallback<>(i, manager));
+            manager.saveBitmap(bitmapCaptureView, filesDir.getAbsolutePath() + File.separator + "share.jpg").doFinally(() -> getShareViewModel().showSuccess()).subscribe(new ShareCallback<>(i, manager));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
