@@ -23,6 +23,10 @@ object RewardAdHelper {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            if (block == null || position.isEmpty()) {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+                return
+            }
             AdManager.COMPANION.getInstance().loadAdWithActivity(position, requireActivity(), this, ResultConsumer { result ->
                 block?.invoke(result.status)
                 if ((result.status == BubbleAction.CLOSE || result.status == BubbleAction.ERROR) && isAdded) {
