@@ -98,7 +98,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
             emit(defaultValue());
             // 直接释放
             dispose();
-            return holder;
+            return Observable.just(defaultValue());
         }
 
         manager.beginTransaction()
@@ -135,7 +135,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
             emit(defaultValue());
             // 直接释放
             dispose();
-            return holder;
+            return Observable.just(defaultValue());
         }
         dialog.show(manager, tag);
 
@@ -169,7 +169,7 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
             emit(defaultValue());
             // 直接释放
             dispose();
-            return holder;
+            return Observable.just(defaultValue());
         }
         manager.beginTransaction()
                 .add((Fragment) fragment, tag)
