@@ -132,7 +132,7 @@ class MagicCameraFragment : BaseFragment<MagicFragmentMainBinding>() {
         )
         wallpaperAdapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
-                return tabs.size
+                return getTabFragments().size
             }
 
             override fun createFragment(position: Int): Fragment {
@@ -198,6 +198,7 @@ class MagicCameraFragment : BaseFragment<MagicFragmentMainBinding>() {
                         binding.magicCameraHomeLoading.visibility = VISIBLE
                         binding.magicCameraHomeLoadTip.visibility = VISIBLE
                         getTabFragments().clear()
+                        if (::wallpaperAdapter.isInitialized) wallpaperAdapter.notifyDataSetChanged()
                     }
                     is SuccessState -> {
                         AppLog.logger.d("SuccessState")
