@@ -36,7 +36,7 @@ class AmazingVideoPlayer(internal val context: Context, private var lifecycleOwn
             super.onVideoSizeChanged(width, height, unappliedRotationDegrees, pixelRatio)
             Log.i(
                 "player",
-                "onVideoSizeChanged width: $width   height:$height  ratio:${width / height}"
+                "onVideoSizeChanged width: $width   height:$height  ratio:${width.toFloat() / height}"
             )
             Log.i(
                 "player",
@@ -169,6 +169,7 @@ class AmazingVideoPlayer(internal val context: Context, private var lifecycleOwn
                     Lifecycle.Event.ON_DESTROY -> {
                         videoView.overlayFrameLayout?.removeAllViews()
                         stopPlayback()
+                        videoPlayer.release()
                     }
 
                     else -> {}
