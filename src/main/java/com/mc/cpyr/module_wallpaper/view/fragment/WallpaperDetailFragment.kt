@@ -64,6 +64,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
     private var viewPagerLayoutManager: ViewPagerLayoutManager? = null
 
     private var pendingSetWallpaper = false
+    private var pendingVideoUrl: String? = null
     private val videoPlayer by lazy {
         AmazingVideoPlayer(requireContext(), this)
     }
@@ -176,8 +177,13 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         } else if (isVideoType()) {
             val path = WallpaperPaths.INSTANCE.getVideoPath()
             AppLogger.tagLogger.debug("path = $path")
-            WallpaperDownloader.download(wpImageList[currentIndex].path(), path) { _, success ->
-                pendingSetWallpaper = success
+            val url = wpImageList[currentIndex].path()
+            pendingSetWallpaper = false
+            pendingVideoUrl = url
+            WallpaperDownloader.download(url, path) { _, success ->
+                if (pendingVideoUrl == url) {
+                    pendingSetWallpaper = success
+                }
             }
         }
     }
@@ -187,7 +193,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         if (isImageType()) {
             WallpaperApplyDialog.newInstance().showDialog(parentFragmentManager, DialogTags.applyWallpaperTag())
         } else if (isVideoType()){
-            if (pendingSetWallpaper) {
+            if (pendingSetWallpaper && pendingVideoUrl == wpImageList[currentIndex].path()) {
                 AppLogger.tagLogger.debug("准备销毁壁纸")
                 val wallpaperManager = WallpaperManager.getInstance(requireContext())
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !isLiveWallpaperActive(requireContext())) {
