@@ -259,6 +259,9 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.wallpaperViewPager");
         viewGroup2.setVisibility(View.GONE);
         getTabList().clear();
+        if (((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager.getAdapter() != null) {
+            ((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager.getAdapter().notifyDataSetChanged();
+        }
         Toast toast = Toast.makeText(AppGlobals.AppInstance.getContext(), "请检查网络", Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
@@ -286,7 +289,7 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
 
             @Override
             public int getItemCount() {
-                return list.size();
+                return getTabList().size();
             }
         };
         ViewPager2 viewPager2 = ((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager;
