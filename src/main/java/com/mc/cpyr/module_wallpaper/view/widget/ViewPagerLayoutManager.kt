@@ -52,4 +52,9 @@ class ViewPagerLayoutManager(context: Context?) : LinearLayoutManager(context) {
         drift = dx
         return super.scrollHorizontallyBy(dx, recycler, state)
     }
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        drift = dy
+        return super.scrollVerticallyBy(dy, recycler, state)
+    }
 }
