@@ -153,7 +153,12 @@ public final class CityManagementFragment extends BaseBindingFragment<ListToolba
                         if (cityLocalBean.getName().length() == 0) {
                             CityManagementFragment.access$requestLocation(CityManagementFragment.this);
                         } else {
-                            CityManager.INSTANCE.addAddedCity(new CityInfo());
+                            CityInfo located = new CityInfo();
+                            located.setName(cityLocalBean.getName());
+                            located.setAdCodeAmap(cityLocalBean.getAdCodeAmap());
+                            located.setLat(cityLocalBean.getLat());
+                            located.setLng(cityLocalBean.getLng());
+                            CityManager.INSTANCE.addAddedCity(located);
                         }
                     }
                 });
