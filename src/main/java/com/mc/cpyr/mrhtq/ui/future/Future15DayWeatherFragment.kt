@@ -89,15 +89,20 @@ class Future15DayWeatherFragment : BaseBindingFragment<WeatherHomeBinding3, Fres
     }
     private fun setupViews() {
         // 加载fragment并放入容器
-        NewsFragmentProvider(null, requireActivity(), false, false).load().subscribe { fragment ->
+        NewsFragmentProvider(null, requireActivity(), false, false).load().subscribe({ fragment ->
             if (LogLevels.isLoggable(1)) {
                 LogManager.d("生成了fragment")
             }
+            if (!isAdded || view == null || parentFragmentManager.isStateSaved) return@subscribe
             parentFragmentManager.commit {
                 replace(R.id.fragment_weather_future, fragment)
                 setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             }
-        }
+        }, { e ->
+            if (LogLevels.isLoggable(1)) {
+                LogManager.d("fragment加载失败: ${e.message}")
+            }
+        })
         // 下拉监听
         mBinding.pullCoverLayout.setOnPullCoverListener(object : PullCoverLayout.PullCoverListener {
             override fun onModeChanged(mode: PullCoverLayout.PullMode?) {
