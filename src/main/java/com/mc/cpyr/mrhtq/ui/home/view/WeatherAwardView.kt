@@ -178,7 +178,7 @@ class WeatherAwardView @JvmOverloads constructor(
                 }
 
 
-            if (index == 0 || needProgress <= 0) {
+            if (index == -1 || needProgress <= 0) {
                 ToastUtil.showShortToast("今日奖励已全部领完!")
             } else {
                 loadRewardAd("extra_mfzs", index)
