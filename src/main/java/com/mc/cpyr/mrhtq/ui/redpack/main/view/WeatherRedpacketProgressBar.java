@@ -154,6 +154,9 @@ public final class WeatherRedpacketProgressBar extends ConstraintLayout {
     public final void setData(RedpacketProgressMode redpacketProgressMode) {
         Intrinsics.checkNotNullParameter(redpacketProgressMode, "<set-?>");
         this.data = redpacketProgressMode;
+        if (this.mBinding != null) {
+            this.mBinding.setPlayer(this.data);
+        }
     }
 
     public final void setLeftNum(float f) {
