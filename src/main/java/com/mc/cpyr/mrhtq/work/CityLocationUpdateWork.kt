@@ -71,6 +71,10 @@ class CityLocationUpdateWork(
         CityManager.INSTANCE.setLocatedCity(newCity)
         val weatherIntent = context.intentFor<WeatherService>()
         weatherIntent.action = "com.mc.mrhtq.tq.UPDATE_WEATHER"
-        context.startService(weatherIntent)
+        try {
+            context.startService(weatherIntent)
+        } catch (e: IllegalStateException) {
+            LogManager.tag("upt:loc").d("start weather service failed: $e")
+        }
     }
 }
