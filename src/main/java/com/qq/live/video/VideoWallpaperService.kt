@@ -5,6 +5,7 @@ import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import app.camera.dispatch.WallpaperPaths
 import java.io.File
+import java.io.IOException
 
 /** The video live wallpaper: plays the downloaded wallpaper video (WallpaperPaths) on the wallpaper surface, looping, silent. */
 class VideoWallpaperService : WallpaperService() {
@@ -18,12 +19,17 @@ class VideoWallpaperService : WallpaperService() {
             val video = File(WallpaperPaths.INSTANCE.getVideoPath())
             if (!video.exists()) return
             player = MediaPlayer().apply {
-                setSurface(holder.surface)
-                setDataSource(video.path)
-                isLooping = true
-                setVolume(0f, 0f)
-                prepare()
-                start()
+                try {
+                    setSurface(holder.surface)
+                    setDataSource(video.path)
+                    isLooping = true
+                    setVolume(0f, 0f)
+                    prepare()
+                    start()
+                } catch (e: IOException) {
+                    release()
+                    return
+                }
             }
         }
 
