@@ -28,7 +28,7 @@ class LotteryMainActivity : CoreActivity() {
             ContextCompat.getColor(this, R.color.color_lottery_main)
         )
 
-        showDialFragment()
+        if (savedInstanceState == null) showDialFragment()
     }
 
     override fun onDestroy() {
