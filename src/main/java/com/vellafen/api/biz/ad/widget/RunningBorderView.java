@@ -71,6 +71,6 @@ public final class RunningBorderView extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        updateRunningState();
+        boardDrawable.stop();
     }
 }
