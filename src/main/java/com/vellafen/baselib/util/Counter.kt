@@ -10,6 +10,7 @@ import app.common.util.state.AwardBtnViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.TickerMode
@@ -33,13 +34,13 @@ class Counter(lifecycleOwner: LifecycleOwner,
     open fun stop() {
         if (state == AwardBtnViewBinding.STATE_IDLE) return
         state = AwardBtnViewBinding.STATE_IDLE
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         currentValue = startValue
     }
 
     open fun start() {
         when (state) {
-            AwardBtnViewBinding.STATE_IDLE, AwardBtnViewBinding.STATE_ACTIVE -> {
+            AwardBtnViewBinding.STATE_IDLE -> {
                 state = AwardBtnViewBinding.STATE_ACTIVE
                 launchTicker()
             }
