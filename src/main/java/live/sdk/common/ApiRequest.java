@@ -17,13 +17,17 @@ public class ApiRequest {
     public RequestCallback callback;
 
     public ApiRequest(Builder builder) {
-        this.url = Builder.getUrl(builder);
+        String baseUrl = Builder.getBaseUrl(builder);
+        String path = Builder.getPath(builder);
+        String fullUrl = Builder.getUrl(builder);
+        if (fullUrl == null && baseUrl != null && path != null) {
+            fullUrl = baseUrl + path;
+        }
+        this.url = fullUrl;
         this.retryCount = Builder.getRetryCount(builder);
         this.method = Builder.getMethod(builder);
         this.tag = Builder.getTag(builder);
         this.callback = Builder.getCallback(builder);
-        String baseUrl = Builder.getBaseUrl(builder);
-        String path = Builder.getPath(builder);
         this.params = Builder.getParams(builder);
         CollectionUtils.requireNonNull(url);
     }
