@@ -195,6 +195,10 @@ public class CityVideoShareTest {
         for (String name : List.of("哈尔滨市", "杭州市")) {
             assertEquals(name, name.equals("哈尔滨市") ? View.VISIBLE : View.GONE, row(edit, name).findViewById(ViewIds.currentCityBtn).getVisibility());
         }
+        // the located city's header adds that city again, not a blank one
+        cityList(edit).getChildAt(0).performClick();
+        assertEquals(List.of("哈尔滨市", "杭州市", "北京市"), names(WeatherDataTest.data(CityManager.INSTANCE.getAddedCities())));
+        assertEquals("110100", WeatherDataTest.data(CityManager.INSTANCE.getAddedCities()).get(2).getAdCodeAmap());
         edit.findViewById(ViewIds.doneBtn).performClick();
         assertEquals(View.VISIBLE, edit.findViewById(ViewIds.settingBtn).getVisibility());
         edit.finish();
@@ -226,7 +230,7 @@ public class CityVideoShareTest {
         box.getOnItemClickListener().onItemClick(dropDown, null, 0, 0); // the suggestion is tapped
         assertTrue(search.isFinishing());
         assertEquals("广州市", WeatherDataTest.data(CityManager.INSTANCE.getCurrentCity()).getName());
-        assertEquals(List.of("哈尔滨市", "杭州市", "上海市", "广州市"), names(WeatherDataTest.data(CityManager.INSTANCE.getAddedCities())));
+        assertEquals(List.of("哈尔滨市", "杭州市", "北京市", "上海市", "广州市"), names(WeatherDataTest.data(CityManager.INSTANCE.getAddedCities())));
         String guangzhouTemp = temperatureAt("113.32", "23.13");
         WeatherDataTest.await(() -> guangzhouTemp.equals(nowTemp(home)));
     }

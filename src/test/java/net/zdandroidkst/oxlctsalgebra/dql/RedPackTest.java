@@ -215,6 +215,10 @@ public class RedPackTest {
         assertEquals("20元可全额提现", red.requireBinding().dialogRedPacketTipTv.getText().toString());
         CashProgressView progress = red.requireBinding().amountView;
         assertEquals(progress.getMax() * 5 / 8, progress.getProgress());
+        // a second dialog under the shown one's tag answers its default at once
+        List<Integer> again = new ArrayList<>();
+        ((RedPacketDialog) ARouter.getInstance().build("/libcommon/cornucopia/fm/red_packet_award/dialog").navigation()).show2(fm(), "red").subscribe(again::add);
+        assertEquals(List.of(0), again);
         red.requireBinding().dialogRedPacketBtn.performClick();
         assertEquals(List.of(-2), results);
         assertNull(shown("red"));
