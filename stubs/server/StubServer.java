@@ -53,8 +53,8 @@ public final class StubServer {
         System.setProperty("weather.api.base", baseUrl);
         System.setProperty("amap.api.base", baseUrl);
         MediaApi.start(baseUrl);
-        SdkBackends.start(server, baseUrl); // the SDK backends and the live socket (issue 14)
-        FeedBackend.start(server, baseUrl); // the news feed API and the download host (issue 15)
+        SdkBackends.start(server, baseUrl); // the SDK backends and the live socket
+        FeedBackend.start(server, baseUrl); // the news feed API and the download host
         return baseUrl;
     }
 

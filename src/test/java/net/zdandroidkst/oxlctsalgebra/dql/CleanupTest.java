@@ -205,7 +205,7 @@ public class CleanupTest {
         return controller.get();
     }
 
-    // the page of a route in a host activity (the container activity is the cities issue's)
+    // the page of a route in a host activity
     FragmentActivity host(String path) {
         FragmentActivity activity = launch(FragmentActivity.class);
         Fragment page = (Fragment) ARouter.getInstance().build(path).navigation();
