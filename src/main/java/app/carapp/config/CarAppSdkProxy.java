@@ -89,7 +89,7 @@ public final class CarAppSdkProxy implements CarAppSdk {
             delegate.startActivity(context, intent);
         } else {
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
@@ -102,7 +102,7 @@ public final class CarAppSdkProxy implements CarAppSdk {
             delegate.startService(context, intent);
         } else {
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startService(intent);
         }

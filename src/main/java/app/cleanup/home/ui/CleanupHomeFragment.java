@@ -198,9 +198,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
 
     public final void showScanningPrompt(ScanState scanState) {
         View scanLayout = getBinding().scanLayout;
-        scanLayout.setVisibility(8);
+        scanLayout.setVisibility(View.GONE);
         ConstraintLayout constraintLayout2 = getBinding().scanningLayout;
-        constraintLayout2.setVisibility(0);
+        constraintLayout2.setVisibility(View.VISIBLE);
         getBinding().contentIvNormal.setImageResource(CleanupRes.cleanup_bg_home_content);
         Button button = getBinding().contentSmartBtn;
         button.setText("停止扫描");
@@ -222,12 +222,12 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
 
     public final void showCleanupPrompt(ScanState scanState) {
         View scanLayout = getBinding().scanLayout;
-        scanLayout.setVisibility(0);
+        scanLayout.setVisibility(View.VISIBLE);
         ConstraintLayout constraintLayout2 = getBinding().scanningLayout;
-        constraintLayout2.setVisibility(8);
+        constraintLayout2.setVisibility(View.GONE);
         TextView textView = getBinding().scanDescTv;
         int i = 0;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ScanFragmentBinding binding = getBinding();
         binding.contentIvNormal.setImageResource(CleanupRes.cleanup_bg_home_content);
         Button button = binding.contentSmartBtn;
@@ -235,7 +235,7 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
         TextView textView2 = binding.scanDescTv;
         textView2.setText("垃圾清理,手机更快速");
         View descView = binding.scanDescTv;
-        descView.setVisibility(0);
+        descView.setVisibility(View.VISIBLE);
         getBinding().contentSmartBtn.setBackgroundResource(CleanupRes.cleanup_btn_home);
         View rootView = getBinding().contentSmartBtn;
         // Attach the wait view now if the button is already laid out, otherwise after its next layout
@@ -260,9 +260,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<ScanFragmentB
 
     public final void showResultPrompt(ScanState scanState) {
         View scanLayout = getBinding().scanLayout;
-        scanLayout.setVisibility(8);
+        scanLayout.setVisibility(View.GONE);
         ConstraintLayout constraintLayout2 = getBinding().scanningLayout;
-        constraintLayout2.setVisibility(0);
+        constraintLayout2.setVisibility(View.VISIBLE);
         getBinding().contentIvNormal.setImageResource(CleanupRes.cleanup_bg_home_content_red);
         Button button = getBinding().contentSmartBtn;
         button.setText("一键清理");

@@ -226,7 +226,7 @@ public class HomeFragment extends BaseBindingFragment<HomeFragmentBinding, HomeV
         }
         ViewClickUtil.setClickListenerWith(selectorImageView, new RemindClickAction());
         SelectorImageView selectorImageView2 = getBinding().titleRemindIv;
-        selectorImageView2.setVisibility(8);
+        selectorImageView2.setVisibility(View.GONE);
         LinearLayout linearLayout = getBinding().includeHeader.headerLayout;
         ViewBackgroundHelper.setBackground(linearLayout, R.color.titleBackGround);
         getBinding().includeHeader.toolbar.setTitleTextColor(ResColorProvider.INSTANCE.getColor(R.color.open_text_black));

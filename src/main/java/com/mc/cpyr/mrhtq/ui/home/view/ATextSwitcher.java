@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextSwitcher;
@@ -36,10 +37,10 @@ public final class ATextSwitcher extends TextSwitcher {
                 textView.setTextColor(Color.parseColor("#FFFFFFFF"));
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);
-                textView.setGravity(17);
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1,
-                        -1);
-                layoutParams.gravity = 17;
+                textView.setGravity(Gravity.CENTER);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT);
+                layoutParams.gravity = Gravity.CENTER;
                 textView.setLayoutParams(layoutParams);
                 textView.setPadding(25, 0, 25, 0);
                 return textView;

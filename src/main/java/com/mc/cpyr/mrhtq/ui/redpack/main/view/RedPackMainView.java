@@ -368,35 +368,35 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
             }
             ImageView imageView = redPackMainBinding.ltRedpackMainSun;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ltRedpackMainSun");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             RedpackAwardBinding redPackMainBinding2 = this.binding;
             if (redPackMainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView2 = redPackMainBinding2.ltRedpackMainSunflowerSunny;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ltRedpackMainSunflowerSunny");
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             RedpackAwardBinding redPackMainBinding3 = this.binding;
             if (redPackMainBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView3 = redPackMainBinding3.ltRedpackMainSunflowerSunnyClick;
             Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ltRedpackMainSunflowerSunnyClick");
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             RedpackAwardBinding redPackMainBinding4 = this.binding;
             if (redPackMainBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView4 = redPackMainBinding4.ivRedpackMainSunflowerRain;
             Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivRedpackMainSunflowerRain");
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
             RedpackAwardBinding redPackMainBinding5 = this.binding;
             if (redPackMainBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             ImageView imageView5 = redPackMainBinding5.ltRedpackMainSunflowerRainClick;
             Intrinsics.checkNotNullExpressionValue(imageView5, "binding.ltRedpackMainSunflowerRainClick");
-            imageView5.setVisibility(8);
+            imageView5.setVisibility(View.GONE);
             return;
         }
         RedpackAwardBinding redPackMainBinding6 = this.binding;
@@ -405,35 +405,35 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
         }
         ImageView imageView6 = redPackMainBinding6.ltRedpackMainSun;
         Intrinsics.checkNotNullExpressionValue(imageView6, "binding.ltRedpackMainSun");
-        imageView6.setVisibility(8);
+        imageView6.setVisibility(View.GONE);
         RedpackAwardBinding redPackMainBinding7 = this.binding;
         if (redPackMainBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView7 = redPackMainBinding7.ltRedpackMainSunflowerSunny;
         Intrinsics.checkNotNullExpressionValue(imageView7, "binding.ltRedpackMainSunflowerSunny");
-        imageView7.setVisibility(8);
+        imageView7.setVisibility(View.GONE);
         RedpackAwardBinding redPackMainBinding8 = this.binding;
         if (redPackMainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView8 = redPackMainBinding8.ltRedpackMainSunflowerSunnyClick;
         Intrinsics.checkNotNullExpressionValue(imageView8, "binding.ltRedpackMainSunflowerSunnyClick");
-        imageView8.setVisibility(8);
+        imageView8.setVisibility(View.GONE);
         RedpackAwardBinding redPackMainBinding9 = this.binding;
         if (redPackMainBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView9 = redPackMainBinding9.ivRedpackMainSunflowerRain;
         Intrinsics.checkNotNullExpressionValue(imageView9, "binding.ivRedpackMainSunflowerRain");
-        imageView9.setVisibility(0);
+        imageView9.setVisibility(View.VISIBLE);
         RedpackAwardBinding redPackMainBinding10 = this.binding;
         if (redPackMainBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView imageView10 = redPackMainBinding10.ltRedpackMainSunflowerRainClick;
         Intrinsics.checkNotNullExpressionValue(imageView10, "binding.ltRedpackMainSunflowerRainClick");
-        imageView10.setVisibility(0);
+        imageView10.setVisibility(View.VISIBLE);
     }
 
     public final void showBadWeather() {
@@ -470,7 +470,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
         }
         ImageView imageView = redPackMainBinding5.ivRedpackMainSunflowerRain;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRedpackMainSunflowerRain");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         RedpackAwardBinding redPackMainBinding6 = this.binding;
         if (redPackMainBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -486,7 +486,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
                 }
                 ImageView imageView = RedPackMainView.access$getBinding$p(RedPackMainView.this).ivRedpackMainSunflowerRain;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRedpackMainSunflowerRain");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 RedPackMainView.access$getBinding$p(RedPackMainView.this).ltRedpackMainSunflowerRainClick.playAnimation();
             }
         });
@@ -511,7 +511,7 @@ public final class RedPackMainView extends RelativeLayout implements WithdrawVie
                 // The rain image is hidden again once the click animation takes over
                 ImageView imageView = RedPackMainView.access$getBinding$p(RedPackMainView.this).ivRedpackMainSunflowerRain;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRedpackMainSunflowerRain");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         });
     }

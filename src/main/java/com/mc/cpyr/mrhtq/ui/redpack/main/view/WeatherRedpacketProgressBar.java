@@ -3,6 +3,7 @@ package com.mc.cpyr.mrhtq.ui.redpack.main.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -181,7 +182,7 @@ public final class WeatherRedpacketProgressBar extends ConstraintLayout {
             if (videoBaseBinding != null) {
                 TextView textView = videoBaseBinding.tvWeatherRedpacketProgressCurNum;
                 Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvWeatherRedpacketProgressCurNum");
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
