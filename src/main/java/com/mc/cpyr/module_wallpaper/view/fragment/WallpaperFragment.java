@@ -105,7 +105,7 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
     @Override
     public void setupRetryButton() {
         AnalyticsEvents.INSTANCE.trackWallpaperFlowPageShow();
-        AppCompatButton appCompatButton = ((WallpaperFragmentMainBinding) getBinding()).layoutNetError.btnRefreshNetwork;
+        AppCompatButton appCompatButton = getBinding().layoutNetError.btnRefreshNetwork;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.layoutNetError.btnRefreshNetwork");
 
         final class RetryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
@@ -137,10 +137,10 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
      * - 提供加载进度反馈
      */
     public final void showLoading() {
-        ProgressBar progressBar = ((WallpaperFragmentMainBinding) getBinding()).wallpaperLoading;
+        ProgressBar progressBar = getBinding().wallpaperLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.wallpaperLoading");
         progressBar.setVisibility(View.VISIBLE);
-        TextView textView = ((WallpaperFragmentMainBinding) getBinding()).wallpaperLoadingTip;
+        TextView textView = getBinding().wallpaperLoadingTip;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.wallpaperLoadingTip");
         textView.setVisibility(View.VISIBLE);
     }
@@ -222,10 +222,10 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
     }
 
     public final void hideLoading() {
-        ProgressBar progressBar = ((WallpaperFragmentMainBinding) getBinding()).wallpaperLoading;
+        ProgressBar progressBar = getBinding().wallpaperLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.wallpaperLoading");
         progressBar.setVisibility(View.GONE);
-        TextView textView = ((WallpaperFragmentMainBinding) getBinding()).wallpaperLoadingTip;
+        TextView textView = getBinding().wallpaperLoadingTip;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.wallpaperLoadingTip");
         textView.setVisibility(View.GONE);
     }
@@ -236,31 +236,31 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             if (NetworkUtil.isNetworkAvailable(requireContext)) {
                 // 网络可用，显示正常UI
-                LinearLayout linearLayout = ((WallpaperFragmentMainBinding) getBinding()).llNetError;
+                LinearLayout linearLayout = getBinding().llNetError;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llNetError");
                 linearLayout.setVisibility(View.GONE);
-                HorizontalScrollView horizontalScrollView = ((WallpaperFragmentMainBinding) getBinding()).wallpaperTab;
+                HorizontalScrollView horizontalScrollView = getBinding().wallpaperTab;
                 Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "binding.wallpaperTab");
                 horizontalScrollView.setVisibility(View.VISIBLE);
-                ViewGroup viewGroup = ((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager;
+                ViewGroup viewGroup = getBinding().wallpaperViewPager;
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.wallpaperViewPager");
                 viewGroup.setVisibility(View.VISIBLE);
                 return true;
             }
         }
         hideLoading();
-        LinearLayout linearLayout2 = ((WallpaperFragmentMainBinding) getBinding()).llNetError;
+        LinearLayout linearLayout2 = getBinding().llNetError;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llNetError");
         linearLayout2.setVisibility(View.VISIBLE);
-        HorizontalScrollView horizontalScrollView2 = ((WallpaperFragmentMainBinding) getBinding()).wallpaperTab;
+        HorizontalScrollView horizontalScrollView2 = getBinding().wallpaperTab;
         Intrinsics.checkNotNullExpressionValue(horizontalScrollView2, "binding.wallpaperTab");
         horizontalScrollView2.setVisibility(View.GONE);
-        ViewGroup viewGroup2 = ((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager;
+        ViewGroup viewGroup2 = getBinding().wallpaperViewPager;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.wallpaperViewPager");
         viewGroup2.setVisibility(View.GONE);
         getTabList().clear();
-        if (((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager.getAdapter() != null) {
-            ((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager.getAdapter().notifyDataSetChanged();
+        if (getBinding().wallpaperViewPager.getAdapter() != null) {
+            getBinding().wallpaperViewPager.getAdapter().notifyDataSetChanged();
         }
         Toast toast = Toast.makeText(AppGlobals.AppInstance.getContext(), "请检查网络", Toast.LENGTH_SHORT);
         toast.show();
@@ -292,15 +292,15 @@ public final class WallpaperFragment extends BaseWeatherFragment<WallpaperFragme
                 return getTabList().size();
             }
         };
-        ViewPager2 viewPager2 = ((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager;
+        ViewPager2 viewPager2 = getBinding().wallpaperViewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.wallpaperViewPager");
         viewPager2.setOffscreenPageLimit(1);
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.wallpaperViewPager");
         viewPager2.setSaveEnabled(false);
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.wallpaperViewPager");
         viewPager2.setAdapter(innerAdapter);
-        new TabLayoutMediator(((WallpaperFragmentMainBinding) getBinding()).wallpaperTab, ((WallpaperFragmentMainBinding) getBinding()).wallpaperViewPager, true, false, (TabLayoutMediator.TabConfigurationStrategy) new TabTextConfigurator(list)).attach();
-        ((WallpaperFragmentMainBinding) getBinding()).wallpaperTab.addOnTabSelectedListener(new TabSelectionTracker());
+        new TabLayoutMediator(getBinding().wallpaperTab, getBinding().wallpaperViewPager, true, false, (TabLayoutMediator.TabConfigurationStrategy) new TabTextConfigurator(list)).attach();
+        getBinding().wallpaperTab.addOnTabSelectedListener(new TabSelectionTracker());
     }
 
     @Override

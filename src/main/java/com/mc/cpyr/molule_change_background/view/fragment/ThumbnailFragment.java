@@ -175,18 +175,18 @@ public final class ThumbnailFragment extends BaseFragment<ChangeBgThumbnailFragm
         } else {
             str = null;
         }
-        TextView textView = ((ChangeBgThumbnailFragmentBinding) getBinding()).tvTest;
+        TextView textView = getBinding().tvTest;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTest");
         textView.setText(str);
         Intrinsics.checkNotNull(str);
         initThumbnailImageData(str);
         this.adapter = new DebugLog(this.thumbnails);
-        RecyclerView recyclerView = ((ChangeBgThumbnailFragmentBinding) getBinding()).recycleView;
+        RecyclerView recyclerView = getBinding().recycleView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleView");
         DebugLog thumbnailAdapter = this.adapter;
         if (thumbnailAdapter != null) {
             recyclerView.setAdapter(thumbnailAdapter);
-            RecyclerView recyclerView2 = ((ChangeBgThumbnailFragmentBinding) getBinding()).recycleView;
+            RecyclerView recyclerView2 = getBinding().recycleView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recycleView");
             recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             BaseQuickAdapter clickAdapter = this.adapter;

@@ -49,10 +49,10 @@ public final class JunkDetailFragment extends BaseBindingFragment<FragmentJunkDe
     }
 
     public final void showList(List<? extends Object> list) {
-        RecyclerView recyclerView = ((FragmentJunkDetailBinding) getBinding()).junkDetailRecycler;
+        RecyclerView recyclerView = getBinding().junkDetailRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.junkDetailRecycler");
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((FragmentJunkDetailBinding) getBinding()).junkDetailRecycler;
+            RecyclerView recyclerView2 = getBinding().junkDetailRecycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.junkDetailRecycler");
             recyclerView2.setAdapter(getAdapter());
         }
@@ -62,10 +62,10 @@ public final class JunkDetailFragment extends BaseBindingFragment<FragmentJunkDe
 
     @Override // app.ui.common.base.mvvm.BaseBindingFragment
     public void initData() {
-        RecyclerView recyclerView = ((FragmentJunkDetailBinding) getBinding()).junkDetailRecycler;
+        RecyclerView recyclerView = getBinding().junkDetailRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.junkDetailRecycler");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        final Button button = ((FragmentJunkDetailBinding) getBinding()).junkDetailBtn;
+        final Button button = getBinding().junkDetailBtn;
         Intrinsics.checkNotNullExpressionValue(button, "mBinding.junkDetailBtn");
         // Click on the clean button starts cleaning the selected junk
         final class CleanClickHandler extends Lambda implements Function1 {

@@ -129,10 +129,10 @@ public final class PointFragment extends BaseBindingFragment<FragmentPointBindin
         if (activity != null) {
             activity.setTitle("提示");
         }
-        RecyclerView recyclerView = ((FragmentPointBinding) getBinding()).contentRv;
+        RecyclerView recyclerView = getBinding().contentRv;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.contentRv");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView2 = ((FragmentPointBinding) getBinding()).contentRv;
+        RecyclerView recyclerView2 = getBinding().contentRv;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.contentRv");
         DividerExt.addDivider(recyclerView2, DividerFactory.INSTANCE);
     }
