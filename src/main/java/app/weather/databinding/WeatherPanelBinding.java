@@ -26,15 +26,15 @@ public abstract class WeatherPanelBinding extends ViewDataBinding {
 
     public WeatherPanelBinding(Object DataBindingComponent, View root, int localFieldCount
             // views
-            , LinearLayout llContent, TextView tvTitle
-            , ImageView iconView, LinearLayout linearLayout, TextView tvSubtitle
+            , LinearLayout cityArea, TextView tvTitle
+            , ImageView iconView, LinearLayout llContent, TextView tvSubtitle
             , ConstraintLayout clWeather, TextView tvDescription, ImageView ivIcon
 
     ) {
         super(DataBindingComponent, root, localFieldCount);
 
         this.tvTitle = tvTitle;
-        this.llContent = linearLayout;
+        this.llContent = llContent;
         this.tvSubtitle = tvSubtitle;
         this.clWeather = clWeather;
         this.tvDescription = tvDescription;

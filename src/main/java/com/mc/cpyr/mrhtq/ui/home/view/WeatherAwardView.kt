@@ -186,15 +186,15 @@ class WeatherAwardView @JvmOverloads constructor(
         }
     }
 
-    fun loadRewardAd(myStrategy: String, deltaProgress: Int) {
+    fun loadRewardAd(position: String, taskIndex: Int) {
         var flag = false
 
-        RewardAdHelper.showRewardAd(myStrategy, fragmentManager!!) { action ->
+        RewardAdHelper.showRewardAd(position, fragmentManager!!) { action ->
             when (action) {
                 BubbleAction.REWARD -> flag = true
                 BubbleAction.CLOSE -> {
                     if (flag) {
-                        claimDoubleReward(deltaProgress)
+                        claimDoubleReward(taskIndex)
                     }
                 }
 
@@ -204,7 +204,7 @@ class WeatherAwardView @JvmOverloads constructor(
         }
     }
 
-    private fun claimDoubleReward(deltaProgress: Int) {
+    private fun claimDoubleReward(taskIndex: Int) {
         val manager = RewardConfigManager.getInstance()
         if (!manager.isRewardEnabled()) {
             ToastUtil.showShortToast("领取失败，请稍后重试。。。")
@@ -214,15 +214,15 @@ class WeatherAwardView @JvmOverloads constructor(
         WeatherRedpackRewardDoubleDialog.companion.create()
             .show2(fragmentManager!!, "WeatherRedPacketDoubleDialog")
             .subscribe {
-                updateRewardProgress(deltaProgress)
+                updateRewardProgress(taskIndex)
             }
     }
 
-    fun updateRewardProgress(deltaProgress: Int) {
+    fun updateRewardProgress(taskIndex: Int) {
         val taskInfo = model.taskList.value!!
 
         val updatedList = taskInfo.tasks!!
-        updatedList[deltaProgress].let { item ->
+        updatedList[taskIndex].let { item ->
             item.progress = item.progress + 1
             if (item.progress >= item.targetProgress) {
                 item.progress = item.targetProgress
@@ -232,7 +232,7 @@ class WeatherAwardView @JvmOverloads constructor(
             if (startIndex != -1) {
                 item.title = item.title.substring(0, startIndex).trim() + " (${item.progress}/${item.targetProgress})"
             }
-            updatedList[deltaProgress] = item
+            updatedList[taskIndex] = item
         }
 
         model.taskList.value = TodayMoneyData(updatedList)
