@@ -285,6 +285,7 @@ class WeatherHomeFragment : BaseBindingFragment<WeatherHomeBinding, WeatherViewM
                     mBinding.coverScrollView.setCoverEnabled(false)
                 },
                 onNext = {
+                    if (!isAdded || view == null || parentFragmentManager.isStateSaved) return@subscribeBy
                     val coverScrollView = mBinding.coverScrollView
                     val newsConfig = NewsConfig
                     coverScrollView.setCoverEnabled(!newsConfig.isCoverDisabled())
