@@ -95,9 +95,6 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
             if (LogLevels.isLoggable(1)) {
                 LogManager.debug("fragment " + tag + " already shown");
             }
-            emit(defaultValue());
-            // 直接释放
-            dispose();
             return Observable.just(defaultValue());
         }
 
@@ -132,9 +129,6 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
             if (LogLevels.isLoggable(1)) {
                 LogManager.debug("dialog " + tag + " already shown");
             }
-            emit(defaultValue());
-            // 直接释放
-            dispose();
             return Observable.just(defaultValue());
         }
         dialog.show(manager, tag);
@@ -166,9 +160,6 @@ public abstract class ReactiveFragmentResultObserver<R> implements Disposable, L
             if (LogLevels.isLoggable(1)) {
                 LogManager.debug("fragment " + tag + " already shown");
             }
-            emit(defaultValue());
-            // 直接释放
-            dispose();
             return Observable.just(defaultValue());
         }
         manager.beginTransaction()
