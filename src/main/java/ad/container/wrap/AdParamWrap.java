@@ -82,7 +82,7 @@ public final class AdParamWrap extends AdRender {
         AdLogger.log(AdLogger.DEBUG, "AdParamWrap", "forceStatus: adStatus:" + adStatus, null, 4, null);
         switch (adStatus) {
             case SHOW_SUCCESS: {
-                adParam.markCanceled();
+                adParam.markShown();
                 break;
             }
             case LOAD_SUCCESS: {
