@@ -210,6 +210,7 @@ public class MineNewsTest {
         waitForRows(feed.binding.feedList, 0);
         assertEquals(6, feed.items.size());
         assertTrue("the ad slot is the third row", feed.items.get(2) instanceof FeedAd);
+        assertEquals("news_msg", feed.items.get(2).getId());
         String first = feed.items.get(0).getId();
         assertFalse(feed.items.get(0).getTitle().toString().isEmpty());
 

@@ -34,7 +34,7 @@ public abstract class FeedItem {
 
     public FeedItem(String id) {
         Intrinsics.checkNotNullParameter(id, "");
-        this.id = "";
+        this.id = id;
         this.name = "";
         this.url = "";
     }
