@@ -272,6 +272,9 @@ public class MediaTest {
         assertEquals(sent.getWidth(), got.getWidth());
         assertTrue("the stand-in swapped red and blue", (got.getRGB(20, 20) & 0xFF) < ((got.getRGB(20, 20) >> 16) & 0xFF));
         assertNotNull(((android.widget.ImageView) view(result, "camera_result_iv")).getDrawable());
+        // share: the result goes to WeChat, which the host lacks
+        view(result, "camera_result_share_btn").performClick();
+        waitFor(() -> "未安装微信".equals(WeatherUiTest.lastToast()));
     }
 
     @Test

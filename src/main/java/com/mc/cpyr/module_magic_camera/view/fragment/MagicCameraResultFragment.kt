@@ -36,6 +36,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.config.sdk.core.UnlockConfig
 import com.bumptech.glide.Glide
+import com.mc.cpyr.wxsdk.WXManager
+import app.weather.share.ShareCallback
+import java.io.File
 
 @Route(path = "/magic/camera/result")
 class MagicCameraResultFragment : BaseMvvmFragment<MagicFragmentResultBinding>() {
@@ -141,7 +144,11 @@ class MagicCameraResultFragment : BaseMvvmFragment<MagicFragmentResultBinding>()
             val index = labelList.indexOfFirst { it.isSelected }
             if (index != -1) {
                 labelList[index].resultBitmap?.bitmap?.let {
-                    // 有结果图时不做处理
+                    // 有结果图时分享给微信好友
+                    val manager = WXManager(requireContext(), this)
+                    manager.saveBitmap(it, requireContext().filesDir.absolutePath + File.separator + "share.jpg")
+                        .subscribe(ShareCallback<String>(0, manager))
+                    return@setOnClickListener
                 }
                 ToastUtil.showShortToast(
                     getString(
