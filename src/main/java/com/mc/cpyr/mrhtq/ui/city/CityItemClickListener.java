@@ -23,7 +23,7 @@ public final class CityItemClickListener implements BaseListAdapter.OnItemClickL
                 str = current.getAdCodeAmap();
             }
         }
-        // Only switch when a city other than the current one was tapped.
+        // Edit mode: a tapped city other than the current one is removed (the list's first row is the located city's header).
         if (!Intrinsics.areEqual(cityInfo.getAdCodeAmap(), str)) {
             cityManager.removeAddedCity(i - 1);
         }
