@@ -113,7 +113,7 @@ public final class AdApiImpl implements AdApi, IProvider {
             return false;
         }
 
-        CacheLoad load = new CacheLoad(adData);
+        CacheLoad load = new CacheLoad(adData, item, consumer);
         AllAdLoadManager.Companion.getInstance().addLoad(load);
         return true;
 
