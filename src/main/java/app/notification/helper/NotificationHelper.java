@@ -42,6 +42,9 @@ public class NotificationHelper {
 
     public HashMap<String, Integer> notificationIds;
     public HashMap<String, File> downloadedFiles;
+    //每个下载各自的构造者和自定义View
+    public HashMap<String, NotificationCompat.Builder> builders = new HashMap<>();
+    public HashMap<String, RemoteViews> views = new HashMap<>();
 
     public int iconResId = DrawableIds.app_icon;
     public NotificationHelper(Context context) {
@@ -75,6 +78,8 @@ public class NotificationHelper {
             remoteViews = null;
             builder = createBuilder(context, curId, title, subTitle, url, iconResId, type);
         }
+        builders.put(url, builder);
+        views.put(url, remoteViews);
         this.notification = builder.build();
         //先取消同id的旧通知
         cancelById(curId);
@@ -82,6 +87,8 @@ public class NotificationHelper {
     }
 
     public void updateProgress(int progress, String url) {
+        NotificationCompat.Builder builder = builders.get(url);
+        RemoteViews remoteViews = views.get(url);
         if (notificationManager != null && builder != null) {
             if (remoteViews != null) {
                 //自定义的
@@ -103,6 +110,8 @@ public class NotificationHelper {
     }
 
     public void showDownloadComplete(File file, String url) {
+        NotificationCompat.Builder builder = builders.get(url);
+        RemoteViews remoteViews = views.get(url);
         if (notificationManager != null && builder != null) {
             //设置进度100
             if (remoteViews != null) {//自定义的
@@ -125,6 +134,8 @@ public class NotificationHelper {
     }
 
     public void updateTitle(String title, String url) {
+        NotificationCompat.Builder builder = builders.get(url);
+        RemoteViews remoteViews = views.get(url);
         if (notificationManager != null && builder != null) {
             if (remoteViews != null) {
                 remoteViews.setTextViewText(ViewIds.notification_style_title, title);
@@ -137,6 +148,7 @@ public class NotificationHelper {
     }
 
     public void updateLargeIcon(Bitmap bm, String url) {
+        NotificationCompat.Builder builder = builders.get(url);
         if (notificationManager != null && builder != null) {
             builder.setLargeIcon(bm);
             int id = notificationIds.get(url);
@@ -150,6 +162,8 @@ public class NotificationHelper {
             notificationManager.cancel(id);
             notificationIds.remove(url);
             downloadedFiles.remove(url);
+            builders.remove(url);
+            views.remove(url);
         }
     }
 

@@ -171,10 +171,12 @@ public class StartupTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         String url = "http://127.0.0.1/app.apk";
         helper.showNotification("天气", "下载中", url, 1, 1);
+        helper.showNotification("日历", "下载中", "http://127.0.0.1/other.apk", 1, 1); // a second download at once
         helper.updateProgress(40, url);
         int id = helper.hashToId(url);
         Notification shown = shadowOf(manager).getNotification(id);
         assertEquals(40, shown.extras.getInt(Notification.EXTRA_PROGRESS));
+        assertEquals("天气", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         File apk = new File(app.getFilesDir(), "app.apk");
         helper.showDownloadComplete(apk, url);
         assertEquals("下载完成", shadowOf(manager).getNotification(id).extras.getString(Notification.EXTRA_TEXT));
