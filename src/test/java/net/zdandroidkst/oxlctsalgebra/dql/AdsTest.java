@@ -117,6 +117,31 @@ public class AdsTest {
         assertEquals("one request reached the SDK", requests + 1, sdk.loadCount);
         assertEquals(List.of("news_msg:ERROR", "news_msg:LOAD_END"), outcomes());
         assertEquals("the slot stays empty", 0, slot.layout().getChildCount());
+
+        // a plain load by name hands its result to its caller
+        List<BubbleAction> loaded = new ArrayList<>();
+        app.ad.biz.manager.AdManager.load("news_msg", result -> {
+            loaded.add(result.getStatus());
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        assertEquals(List.of(BubbleAction.ERROR, BubbleAction.LOAD_END), loaded);
+    }
+
+    @Test
+    public void anAdDialogTheSystemRecreatesAsksForItsAdAgain() throws IOException {
+        sdkAdConfig("[{\"name\":\"my_video\",\"type\":\"video\"}]");
+        org.robolectric.android.controller.ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("positionName", "my_video");
+        params.put("type", "video");
+        sdk.offer("my_video", new app.ad.manager.AdItem(params), null);
+        com.app.business.dialog.ad.AdFactory.Companion.createAdDialog("my_video", false, null).show(page.get().getSupportFragmentManager(), "ad");
+        idle();
+        int requests = sdk.loadCount;
+        page.recreate();
+        idle();
+        assertEquals(requests + 1, sdk.loadCount);
     }
 
     @Test
@@ -255,6 +280,11 @@ public class AdsTest {
         ReflectionHelpers.setField(same, "createTime", System.currentTimeMillis() - Duration.ofMinutes(31).toMillis());
         assertFalse(cache.hasCache("s"));
         assertNull(cache.getBestCache("nothing"));
+
+        // a ready entry forced to "shown" is marked shown
+        low.getAdParam().setStatus(app.ad.manager.AdItem.STATUS_READY);
+        low.forceStatus(ad.container.wrap.AdStatus.SHOW_SUCCESS);
+        assertEquals(app.ad.manager.AdItem.STATUS_SHOWN, low.getAdParam().getStatusCode());
     }
 
     static AdParamWrap cached(String strategy, int ecpm) {

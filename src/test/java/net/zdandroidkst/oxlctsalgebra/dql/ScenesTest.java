@@ -235,6 +235,21 @@ public class ScenesTest {
         assertEquals("已保存", dialog.binding.magicToastTips.getText().toString());
     }
 
+    @Test
+    public void theSceneAdAreaComesBackWhenTheSystemRecreatesThePage() {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        cleanup.controllers.add(page);
+        List<Boolean> shown = new ArrayList<>();
+        new app.animation.SceneAdController().showAdFragment(page.get().getSupportFragmentManager(), android.R.id.content, (fragment, ready) -> {
+            shown.add(ready);
+            return kotlin.Unit.INSTANCE;
+        });
+        CleanupTest.idle();
+        assertEquals(List.of(true), shown);
+        page.recreate();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof app.sdk.core.scene.animation.holder.FragmentBlockHolder);
+    }
+
     SceneActivity scenePage(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(SceneActivity.class.getName(), intent.getComponent().getClassName());

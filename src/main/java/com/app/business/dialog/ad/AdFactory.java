@@ -22,7 +22,9 @@ public final class AdFactory {
     public static final class Companion {
         public BaseBottomDialogFragment<BubbleAction> createAdDialog(String name, boolean cancelable, ResultConsumer<BubbleAction> consumer) {
             AdDialog dialog = new AdDialog();
-            dialog.name = name;
+            Bundle args = new Bundle();
+            args.putString("name", name);
+            dialog.setArguments(args);
             dialog.consumer = consumer;
             dialog.setCancelable(cancelable);
             return dialog;
@@ -36,7 +38,6 @@ public final class AdFactory {
     }
 
     public static final class AdDialog extends BaseBottomDialogFragment<BubbleAction> {
-        String name = "";
         ResultConsumer<BubbleAction> consumer;
 
         @Override
@@ -57,6 +58,8 @@ public final class AdFactory {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // the name is kept in the arguments, so a dialog the system recreates loads the same ad; the consumer is not kept
+            String name = requireArguments().getString("name", "");
             AdManager.COMPANION.getInstance().loadAdWithActivity(name, requireActivity(), this, result -> {
                 if (consumer != null) consumer.accept(result.status);
                 dispatchResult(result.status);

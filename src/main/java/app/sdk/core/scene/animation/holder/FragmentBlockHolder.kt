@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 
-/** A page's ad area: once its view is there, the block gets the fragment and true. */
-class FragmentBlockHolder(val block: (Fragment, Boolean) -> Unit) : Fragment() {
+/** A page's ad area: once its view is there, the block gets the fragment and true (none when the system recreates it). */
+class FragmentBlockHolder(val block: (Fragment, Boolean) -> Unit = { _, _ -> }) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
 
